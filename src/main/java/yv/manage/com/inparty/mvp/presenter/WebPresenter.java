@@ -1,0 +1,51 @@
+package yv.manage.com.inparty.mvp.presenter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import yv.manage.com.inparty.base.BasePresenter;
+import yv.manage.com.inparty.bean.BaseEntity;
+import yv.manage.com.inparty.callback.NetHelper;
+import yv.manage.com.inparty.mvp.view.CountdownContract;
+import yv.manage.com.inparty.mvp.view.RequestCallback;
+
+/*
+ *功 能: Webview页面
+ */
+public class WebPresenter extends BasePresenter<CountdownContract> {
+    /**
+     * The url argument is sent unchanged as activityId. Success is signalled through onTimeout, a
+     * failure code shows the server message, and transport errors trigger no view call.
+     */
+    public void geticket(String url) {
+        Map<String, String> params = new HashMap<>();
+        params.put("activityId", url);
+        NetHelper.getInstance().postRequest(params, "/user/activity/takePart", addTag("ticket"), new RequestCallback() {
+            @Override
+            public void onMyStart() {
+
+            }
+
+            @Override
+            public void onMySucceed(BaseEntity<String> entity) {
+                if (getView() != null && entity != null) {
+                    if (entity.isCode()) {
+                        getView().onTimeout();
+                    } else {
+                        getView().showMessage(entity.msg);
+                    }
+                }
+            }
+
+            @Override
+            public void onMyError() {
+
+            }
+
+            @Override
+            public void onMyFinish() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,21 @@
+package yv.manage.com.inparty.mvp.view;
+
+import yv.manage.com.inparty.bean.AddressEntity;
+
+/**
+ * Does not extend BaseView; showSaveState reports whether saving succeeded.
+ */
+public interface AddressContract {
+
+    /**
+     * 请求开始
+     */
+    void onPatternStart();
+
+    void showMessage(String msg);
+
+    void showAddress(AddressEntity entity);
+
+    void showSaveState(boolean isOk);
+
+}

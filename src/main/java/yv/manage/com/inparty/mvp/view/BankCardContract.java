@@ -1,0 +1,52 @@
+package yv.manage.com.inparty.mvp.view;
+
+import android.os.Bundle;
+
+import yv.manage.com.inparty.base.BaseView;
+import yv.manage.com.inparty.bean.BankCardEntity;
+
+public interface BankCardContract {
+
+    /**
+     * Bank card view; showBankCard receives the card info and onSuccess signals completion.
+     */
+    interface BankCardView extends BaseView {
+
+        /**
+         * Returns a Bundle built for the given isBankSet flag.
+         */
+        Bundle createBundle(boolean isBankSet);
+
+        /**
+         * 请求开始
+         */
+        void onPatternStart();
+
+        /**
+         * 显示信息
+         * @param msg 信息主题
+         */
+        void showMessage(String msg);
+
+        /**
+         * 显示银行卡信息
+         * @param bankCard 银行信息
+         */
+        void showBankCard(BankCardEntity bankCard);
+
+        /**
+         * 隐藏加载
+         */
+        void hideLoading();
+
+        void onSuccess();
+    }
+
+    /**
+     * Presenter side: getBankInfo starts the bank info request.
+     */
+    interface BankCardPresenter2 {
+
+        void getBankInfo();
+    }
+}

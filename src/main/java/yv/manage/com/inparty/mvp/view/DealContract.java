@@ -1,0 +1,81 @@
+package yv.manage.com.inparty.mvp.view;
+
+import java.util.List;
+
+import yv.manage.com.inparty.base.BaseView;
+import yv.manage.com.inparty.bean.DealDetailEntity;
+import yv.manage.com.inparty.bean.ReturnsDetailedEntity;
+
+public interface DealContract {
+
+    /**
+     * Paged deal records: showPageIndex gives the next page index, and isFirstPage tells whether
+     * the list is the first page.
+     */
+    interface DealView extends BaseView {
+        /**
+         * 显示加载
+         */
+        void showLoading();
+
+        /**
+         * 显示页码
+         * @param nextPageIndex 下一页
+         */
+        void showPageIndex(int nextPageIndex);
+
+        /**
+         * 显示错误信息
+         * @param msg 错误信息
+         */
+        void showMessage(String msg);
+
+        /**
+         * 显示交易记录
+         * @param list 交易记录列表
+         * @param isFirstPage 是否是第一页
+         */
+        void showDeals(List<DealDetailEntity> list, boolean isFirstPage);
+
+        /**
+         * 隐藏加载
+         */
+        void hideLoading();
+    }
+
+    /**
+     * Paged returns with a total. showTotal takes a primitive double, and showReturns marks the
+     * first page with the same isFirstPage flag.
+     */
+    interface ReturnsView extends BaseView {
+        /**
+         * 请求开始
+         */
+        void onPatternStart();
+
+        /**
+         * 显示总收益
+         * @param total 收益
+         */
+        void showTotal(double total);
+
+        /**
+         * 显示信息
+         * @param msg 信息主题
+         */
+        void showMessage(String msg);
+
+        /**
+         * 显示收益信息
+         * @param list 收益列表
+         * @param isFirstPage 是否是第一页
+         */
+        void showReturns(List<ReturnsDetailedEntity> list, boolean isFirstPage);
+
+        /**
+         * 隐藏加载
+         */
+        void hideLoading();
+    }
+
+}

@@ -1,0 +1,29 @@
+package yv.manage.com.inparty.mvp.view;
+
+import java.util.List;
+
+import yv.manage.com.inparty.base.BaseView;
+import yv.manage.com.inparty.bean.NoticeBean;
+
+public interface NoticeContract {
+
+    /**
+     * Takes the page to fetch, so callers keep track of paging themselves.
+     */
+    interface NoticeRequest {
+        void sendHttpRequest(int page);
+    }
+
+    interface NoticeView extends BaseView {
+        void hideLoading();
+
+        void showError(String error);
+
+        void showNotices(List<NoticeBean> info);
+
+        void onPatternStart();
+
+        void showEmpty();
+    }
+
+}

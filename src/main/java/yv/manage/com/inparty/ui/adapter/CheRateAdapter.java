@@ -1,0 +1,55 @@
+package yv.manage.com.inparty.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.g.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import yv.manage.com.inparty.R;
+import yv.manage.com.inparty.bean.RateEntity;
+
+public class CheRateAdapter extends BaseQuickAdapter {
+    private f options;
+
+    @Override
+    protected void convert(BaseViewHolder baserViewHolder, Object o) {
+        bindRate(baserViewHolder, (RateEntity) o);
+    }
+
+    public CheRateAdapter(int layoutResId) {
+        super(layoutResId);
+        // Built once and reused for every row's image load.
+        options = new f()
+                .o()
+                .h(R.drawable.icon_changeless_ticket_bg);
+    }
+
+
+    /**
+     * 绑定定期卷
+     */
+    protected void bindRate(BaseViewHolder holder, RateEntity entity) {
+        // An exception ends binding partway through, so later views keep the values of the row
+        // bound before.
+        try {
+            // This label is fixed. The coupon's own name goes to tv_roll_info_name.
+            holder.setText(R.id.tv_roll_name, "定期券");
+            ImageView rollBg = holder.getView(R.id.img_rate_bg);
+            e_2.c(this.mContext.getApplicationContext()).a(entity.getIconUrl()).a(options).a(rollBg);
+            holder.setText(R.id.tv_roll, entity.getCouponRate() + "%");
+            holder.setText(R.id.tv_roll_info_name, entity.getCouponName());
+            holder.setText(R.id.tv_time,   entity.getEffectTime()+"-"+entity.getExpireTime());
+            if (entity.isCheck()){
+                holder.setChecked(R.id.rate_checkbox,true);
+            }else {
+                holder.setChecked(R.id.rate_checkbox,false);
+            }
+            holder.addOnClickListener(R.id.rate_checkbox);
+        } catch (Exception e) {
+            e.getStackTrace();
+        }
+
+    }
+}
