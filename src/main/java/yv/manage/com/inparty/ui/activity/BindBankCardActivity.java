@@ -279,7 +279,7 @@ public class BindBankCardActivity extends BaseActivity
             dialog.cancel();
         }
         PreferenceStore.getInstance().setAutonym(true);
-        EventBus.getDefault().d(new CertificationEvent());
+        EventBus.getDefault().post(new CertificationEvent());
         startActivityForResult3(this, SetPayPwdActivity.class,
                 2, false);
     }

@@ -64,8 +64,8 @@ public class CurrentBuyActivity extends BaseActivity implements View.OnClickList
   @SuppressLint("SetTextI18n")
   @Override public void initView() {
     // The b(this) check keeps the a(this) call from running twice on the same instance.
-    if (!org.greenrobot.eventbus.c.a().b(this)) {
-      org.greenrobot.eventbus.c.a().a(this);
+    if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+      org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
     baseBinding = ((TransactBinding) binding).titleLayout;
     initTitle(true, R.drawable.symbols_back_grey, itemName);
@@ -242,7 +242,7 @@ public class CurrentBuyActivity extends BaseActivity implements View.OnClickList
   /**
    * Runs on the main thread, as required for the view updates inside.
    */
-  @org.greenrobot.eventbus.o(a = ThreadMode.MAIN) public void onAssetEvent(AssetEvent event) {
+  @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN) public void onAssetEvent(AssetEvent event) {
     ((TransactBinding) binding).editInputMoney.setText("");
     ((CurrentBuyPresenter) presenter).getBalance(itemId);
   }
@@ -273,8 +273,8 @@ public class CurrentBuyActivity extends BaseActivity implements View.OnClickList
   @Override protected void onDestroy() {
     super.onDestroy();
     // Undoes the registration done in initView.
-    if (org.greenrobot.eventbus.c.a().b(this)) {
-      org.greenrobot.eventbus.c.a().c(this);
+    if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+      org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
   }
 

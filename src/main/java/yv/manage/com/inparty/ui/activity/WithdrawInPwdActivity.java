@@ -133,7 +133,7 @@ public class WithdrawInPwdActivity extends BaseActivity implements RefreshContra
             bundle.putInt("buyState", 2);
             bundle.putString("buyDate", buyDate);
             // 通知资产数据刷新
-            org.greenrobot.eventbus.c.a().d(new AssetEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new AssetEvent());
             setResult(15);
             startActivityForResult2(this, SetSucceedActivity.class, 15, true, bundle);
         } else {

@@ -1,0 +1,10 @@
+package com.logging.util;
+
+import com.c.b.a_2;
+
+/** Stand-in for a logger facade no library ships; hands on to com.c.b.a_2. */
+public final class Logger {
+    public static void e(String tag, String msg) {
+        a_2.e(tag, msg);
+    }
+}
