@@ -20,7 +20,8 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import com.a.a.b_2;
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
 
 import java.io.File;
 import java.util.List;
@@ -123,13 +124,13 @@ public class UpdateDialog extends DialogFragment {
     }
 
     private void requestPermission() {
-        com.yanzhenjie.permission.b_2.a(this)
-                .a()
-                .a(e_2.a_2.i)
-                .a(new PermissionRationaleDialog())
-                .a(this::onPermissionGranted)
-                .b(this::onPermissionDenied)
-                .c_();
+        AndPermission.with(this)
+                .runtime()
+                .permission(Permission.Group.STORAGE)
+                .rationale(new PermissionRationaleDialog())
+                .onGranted(this::onPermissionGranted)
+                .onDenied(this::onPermissionDenied)
+                .start();
     }
 
     private void onPermissionGranted(List data) {
@@ -139,13 +140,13 @@ public class UpdateDialog extends DialogFragment {
     }
 
     private void onPermissionDenied(List data) {
-        if (com.yanzhenjie.permission.b_2.a(activity, data))
+        if (AndPermission.hasAlwaysDeniedPermission(activity, data))
             showPermissionDeniedDialog(activity, data);
     }
 
     public void showPermissionDeniedDialog(Context context, List<String> deniedPermissions) {
         String message = context.getString(R.string.message_permission_always_failed,
-                TextUtils.join("\n", e_2.a(context, deniedPermissions)));
+                TextUtils.join("\n", Permission.transformText(context, deniedPermissions)));
 
         new AlertDialog.Builder(context)
                 .setCancelable(false)
@@ -166,11 +167,11 @@ public class UpdateDialog extends DialogFragment {
     }
 
     private void openAppSettings() {
-        com.yanzhenjie.permission.b_2.a(this)
-                .a()
-                .a()
-                .a(this::checkNetworkThenDownload)
-                .b();
+        AndPermission.with(this)
+                .runtime()
+                .setting()
+                .onComeback(this::checkNetworkThenDownload)
+                .start();
     }
 
     private void downloadApk(String url) {

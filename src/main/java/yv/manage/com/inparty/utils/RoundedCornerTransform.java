@@ -9,14 +9,16 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.bumptech.glide.load.d.a.w;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
 /**
- * Rounds the corners of the bitmap produced by w.a using a radius given in dp.
+ * Rounds the corners of the bitmap produced by TransformationUtils.centerCrop using a radius given in dp.
  */
-public class RoundedCornerTransform extends com.bumptech.glide.load.d.a.g {
+public class RoundedCornerTransform extends BitmapTransformation {
     /**
      * Static, so the most recently constructed instance sets the radius used by every instance.
      */
@@ -31,12 +33,12 @@ public class RoundedCornerTransform extends com.bumptech.glide.load.d.a.g {
         radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
     @Override
-    protected Bitmap a(com.bumptech.glide.load.b.a.e pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap bitmap = w.a(pool,toTransform, outWidth, outHeight);
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = TransformationUtils.centerCrop(pool,toTransform, outWidth, outHeight);
         return makeRoundedBitmap(pool,bitmap);
     }
 
-    private static Bitmap makeRoundedBitmap(com.bumptech.glide.load.b.a.e pool, Bitmap bitmap) {
+    private static Bitmap makeRoundedBitmap(BitmapPool pool, Bitmap bitmap) {
 
         // A null input yields a null result.
         if (bitmap == null) {
@@ -44,7 +46,7 @@ public class RoundedCornerTransform extends com.bumptech.glide.load.d.a.g {
         }
 
         // The output always has the input's size, in ARGB_8888.
-        Bitmap output = pool.a(bitmap.getWidth(),bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap output = pool.get(bitmap.getWidth(),bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
 
         Paint paint = new Paint();
@@ -65,7 +67,7 @@ public class RoundedCornerTransform extends com.bumptech.glide.load.d.a.g {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

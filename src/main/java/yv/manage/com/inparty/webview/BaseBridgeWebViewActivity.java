@@ -171,7 +171,7 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
         });
         webView.loadUrl(url);
         showStatus(((BaseBridgeWebViewBinding) binding).rlMain, 0, null, false);
-        BaseBridgeWebViewBinding.showLoading();
+        statusLayoutManager.c();
 
         webView.registerHandler("share", this::onShare);
     }
@@ -255,9 +255,9 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
         }
 
         if (loadFailed) {
-            BaseBridgeWebViewBinding.showError();
+            statusLayoutManager.g();
         } else {
-            BaseBridgeWebViewBinding.hideLoading();
+            statusLayoutManager.a();
         }
         loadFailed = false;
 

@@ -68,7 +68,7 @@ public class PDFWebActivity extends BaseActivity
         // Set up the status views over mainFrame first; the loading and error states below go
         // through statusLayoutManager.
         showStatus(((ActivityPdfwebBinding)binding).mainFrame, 0, "加载失败",false);
-        statusLayoutManager.showLoading();
+        statusLayoutManager.c();
         // Every contract downloads to the same file name in the app's internal files directory.
         String path = context.getFilesDir().getAbsolutePath(); //获取内部存储路径
         ((com.a.a.k.b) b_2.a(TextUtils.isEmpty(url) ? "" : url)//请求地址
@@ -81,7 +81,7 @@ public class PDFWebActivity extends BaseActivity
      * with the PDF.
      */
     void displayPdf(File file) {
-        statusLayoutManager.showContent();
+        statusLayoutManager.a();
         ((ActivityPdfwebBinding) binding).pdfView.a(file)
                 .a(0)
                 .a((com.github.barteksc.pdfviewer.c.f) PDFWebActivity::onPageChanged)

@@ -40,6 +40,6 @@ class PdfDownloadCallback extends d {
         if (activity.context == null || activity.isFinishing()) {
             return;
         }
-        activity.statusLayoutManager.showError();
+        activity.statusLayoutManager.g();
     }
 }

@@ -158,12 +158,12 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
      */
     public void startDownload(String localPath) {
         AndPermission.with(this)
-                .b()
-                .a(new File(localPath))
-                .a(new InstallFailureDialog())
-                .a(( AboutMeActivity::onFileError))
-                .b(( AboutMeActivity::onFileReady))
-                .g();
+                .install()
+                .file(new File(localPath))
+                .rationale(new InstallFailureDialog())
+                .onGranted(( AboutMeActivity::onFileError))
+                .onDenied(( AboutMeActivity::onFileReady))
+                .start();
     }
 
     private static void onFileReady(File file) {}

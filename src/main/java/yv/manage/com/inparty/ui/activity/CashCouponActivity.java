@@ -111,7 +111,7 @@ public class CashCouponActivity extends BaseActivity<CashCouponPresenter, Activi
         // The status layout is attached before the first request, so the loading view shows until
         // showCashCoupons or showError replaces it.
         showStatus(binding.llMain, R.drawable.no_rate, "暂无现金券", false);
-        statusLayoutManager.showLoadingLayout();
+        statusLayoutManager.c();
         if (isSelectMode) {
             binding.tvGetRate.setVisibility(View.VISIBLE);
         } else {
@@ -226,14 +226,14 @@ public class CashCouponActivity extends BaseActivity<CashCouponPresenter, Activi
 
     @Override
     public void showEmpty() {
-        statusLayoutManager.showEmptyLayout();
+        statusLayoutManager.e();
     }
 
     @Override
     public void showCashCoupons(List<CashCouponEntity> cashCouponEntities) {
         // A null or empty response shows the empty layout in both modes.
         if (cashCouponEntities == null || cashCouponEntities.size() == 0) {
-            statusLayoutManager.showEmptyLayout();
+            statusLayoutManager.e();
         } else {
             if (isSelectMode) {
                 coupons.clear();
@@ -244,7 +244,7 @@ public class CashCouponActivity extends BaseActivity<CashCouponPresenter, Activi
                 if (coupons.size() != 0) {
                     showContentDelayed();
                 } else {
-                    statusLayoutManager.showEmptyLayout();
+                    statusLayoutManager.e();
                 }
             } else {
                 coupons.clear();
@@ -273,7 +273,7 @@ public class CashCouponActivity extends BaseActivity<CashCouponPresenter, Activi
     @Override
     public void showError(String errorMessage) {
         ToastUtils.showToast(this, errorMessage);
-        statusLayoutManager.showErrorLayout();
+        statusLayoutManager.g();
     }
 
     @Override

@@ -14,8 +14,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
 
 import java.util.List;
 
@@ -80,7 +81,7 @@ public class DownLoadDialogActivity extends AppCompatActivity {
       return;
     }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-      if (b_2.b(this, e_2.a_2.i)) {
+      if (AndPermission.hasPermissions(this, Permission.Group.STORAGE)) {
         startDownloadIfNetworkOk();
       } else {
         requestStoragePermission((granted) -> {
@@ -152,12 +153,12 @@ public class DownLoadDialogActivity extends AppCompatActivity {
   /**
    * 请求权限
    */
-  public void requestStoragePermission(final com.yanzhenjie.permission.a_2<List<String>> callback) {
-    b_2.a(this).a().a(e_2.a_2.i)
-        .a(new PermissionRationaleDialog()).a(callback)
-        .b((permissions) -> {
+  public void requestStoragePermission(final Action<List<String>> callback) {
+    AndPermission.with(this).runtime().permission(Permission.Group.STORAGE)
+        .rationale(new PermissionRationaleDialog()).onGranted(callback)
+        .onDenied((permissions) -> {
           onPermissionGranted(permissions);
-        }).c_();
+        }).start();
   }
 
   private static void onPermissionGranted(List<String> permissions) {

@@ -73,7 +73,7 @@ public class InvestUserListActivity extends BaseActivity<InvestUserPresenter, Ac
 
         setPageListener(this);
         presenter.investUser(itemId);
-        statusLayoutManager.showLoadingLayout();
+        statusLayoutManager.c();
     }
 
     @Override
@@ -94,9 +94,9 @@ public class InvestUserListActivity extends BaseActivity<InvestUserPresenter, Ac
         }
         // An empty list shows the empty layout registered with showStatus ("暂无购买用户").
         if (data.size() <= 0){
-            statusLayoutManager.showEmptyLayout();
+            statusLayoutManager.e();
         }else {
-            statusLayoutManager.showSuccessLayout();
+            statusLayoutManager.a();
             adapter.setNewData(data);
         }
     }
@@ -108,7 +108,7 @@ public class InvestUserListActivity extends BaseActivity<InvestUserPresenter, Ac
         }
         // Null-checked like updateUsers before touching the layout manager.
         if (statusLayoutManager != null){
-            statusLayoutManager.showErrorLayout();
+            statusLayoutManager.g();
         }
     }
 

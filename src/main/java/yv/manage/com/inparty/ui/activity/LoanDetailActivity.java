@@ -109,7 +109,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
         initStatusLayout(((ProductDetailBinding) binding).contentLayout, 0, null, true);
         // The loading layout stays up until onDelayedRefresh swaps in the content, about 800 ms
         // after the details arrive.
-        statusLayoutManager.showLoadingLayout();
+        statusLayoutManager.c();
 
         ((ProductDetailBinding) binding).investProgress.setEnabled(false);
         ((ProductDetailBinding) binding).infoSection.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
             return;
         }
         if (statusLayoutManager != null) {
-            statusLayoutManager.showContentLayout();
+            statusLayoutManager.a();
             ((ProductDetailBinding) binding).buyButton.setVisibility(View.VISIBLE);
         }
     }
@@ -285,7 +285,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
     @Override
     public void hideContent() {
         if (statusLayoutManager != null) {
-            statusLayoutManager.showErrorLayout();
+            statusLayoutManager.g();
         }
     }
 

@@ -47,7 +47,7 @@ public class MyRegularActivity extends BaseActivity implements BaseQuickAdapter.
         showStatus(((MyRegularBinding) binding).container, 0, "暂无购买标的", true);
         // The loading layout stays up until the presenter answers through showMyRegulars,
         // showError or onPatternStart.
-        statusLayoutManager.showLoadingLayout();
+        statusLayoutManager.c();
         ((MyRegularPresenter) presenter).sendHttpRequest();
     }
 
@@ -86,7 +86,7 @@ public class MyRegularActivity extends BaseActivity implements BaseQuickAdapter.
         // whatever data it already had.
         if (regularEntities == null || regularEntities.size() == 0) {
             ToastUtils.showInfoToast(this, "暂无购买标的");
-            statusLayoutManager.showEmptyLayout();
+            statusLayoutManager.e();
         } else {
             showContentDelayed();
             adapter.setNewData(regularEntities);
@@ -98,7 +98,7 @@ public class MyRegularActivity extends BaseActivity implements BaseQuickAdapter.
      */
     @Override
     public void onPatternStart() {
-        statusLayoutManager.showErrorLayout();
+        statusLayoutManager.g();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class MyRegularActivity extends BaseActivity implements BaseQuickAdapter.
     @Override
     public void showError(String message) {
         ToastUtils.showToast(context,message);
-        statusLayoutManager.showErrorLayout();
+        statusLayoutManager.g();
     }
 
     /**

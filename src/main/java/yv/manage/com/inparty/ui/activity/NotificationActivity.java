@@ -49,7 +49,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
 		// page.
 		onProgressComplete();
 		showStatus(((ActivityNotificationBinding) binding).llMain, 0, null, true);
-		statusLayoutManager.showLoadingLayout();
+		statusLayoutManager.c();
 		showContentDelayed();
 		((NotificationPresenter) presenter).sendHttpRequest();
 	}

@@ -82,7 +82,7 @@ public class NotificationListActivity extends BaseActivity implements BaseQuickA
 		((ActivityNotificationListBinding)binding).notificationList.setAdapter(adapter);
 		adapter.setOnItemClickListener(this);
 		showStatus(((ActivityNotificationListBinding)binding).mainFrame, R.drawable.ic_notice_none, "暂无通知哦", true);
-		statusLayoutManager.showLoadingLayout();
+		statusLayoutManager.c();
 		((NotificationListPresenter)presenter).sendHttpRequest(noticeType);
 	}
 
@@ -158,7 +158,7 @@ public class NotificationListActivity extends BaseActivity implements BaseQuickA
 				if (notices.size() > 0) {
 					showContentDelayed();
 				}else {
-					statusLayoutManager.showEmptyLayout();
+					statusLayoutManager.e();
 				}
 				adapter.setNewData(notices);
 			}else {
@@ -169,7 +169,7 @@ public class NotificationListActivity extends BaseActivity implements BaseQuickA
 			}
 		}else {
 			ToastUtils.showInfoToast(this,"暂无通知哦");
-			statusLayoutManager.showEmptyLayout();
+			statusLayoutManager.e();
 		}
 
 	}
@@ -177,12 +177,12 @@ public class NotificationListActivity extends BaseActivity implements BaseQuickA
 	@Override
 	public void showError(String msg) {
 		ToastUtils.showToast(this,msg);
-		statusLayoutManager.showErrorLayout();
+		statusLayoutManager.g();
 	}
 
 	@Override
 	public void showEmpty() {
-		statusLayoutManager.showErrorLayout();
+		statusLayoutManager.g();
 	}
 
 	@Override

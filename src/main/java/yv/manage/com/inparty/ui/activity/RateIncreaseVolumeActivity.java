@@ -90,7 +90,7 @@ public class RateIncreaseVolumeActivity extends BaseActivity implements BaseQuic
 
     @Override
     public void showContent() {
-        statusLayoutManager.showErrorLayout();
+        statusLayoutManager.g();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class RateIncreaseVolumeActivity extends BaseActivity implements BaseQuic
         adapter.setOnItemClickListener(this);
         showStatus(((RateIncreaseVolumeBinding) binding).flMain, R.drawable.no_rate, "暂无加息券", true);
         // The loading layout stays up until showRates or showError replaces it.
-        statusLayoutManager.showLoadingLayout();
+        statusLayoutManager.c();
         // Registered here and unregistered in onDestroy. The action string must match the one the
         // sender broadcasts.
         refreshReceiver = new RefreshRateReceiver();
@@ -155,7 +155,7 @@ public class RateIncreaseVolumeActivity extends BaseActivity implements BaseQuic
             rateList.addAll(list);
             adapter.notifyDataSetChanged();
         } else {
-            statusLayoutManager.showEmptyLayout();
+            statusLayoutManager.e();
         }
     }
 
@@ -172,7 +172,7 @@ public class RateIncreaseVolumeActivity extends BaseActivity implements BaseQuic
     @Override
     public void showError(String message) {
         ToastUtils.showToast(context, message);
-        statusLayoutManager.showErrorLayout();
+        statusLayoutManager.g();
     }
 
     @Override

@@ -86,7 +86,7 @@ public class ReWardMoneyActivity extends BaseActivity implements RewardMoneyCont
         showEmptyView(((RewardMoneyBinding) binding).rvRewardMoney, "暂无奖励金记录", R.drawable.icon_bounty);
         ((ReWardMoneyPresenter) presenter).requestRewardMoneyData();
         showStatus(((RewardMoneyBinding) binding).llMain, 0, null, true);
-        statusLayoutManager.showLoadingLayout();
+        statusLayoutManager.c();
         showContentDelayed();
     }
 

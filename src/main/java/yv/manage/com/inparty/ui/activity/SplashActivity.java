@@ -72,9 +72,9 @@ public class SplashActivity extends AppCompatActivity{
 
 
         requestOptions = new RequestOptions();
-        requestOptions.h(R.drawable.launch_main);
-        requestOptions.b(com.bumptech.glide.load.b.i.a);
-        requestOptions.f(R.drawable.launch_main);
+        requestOptions.placeholder(R.drawable.launch_main);
+        requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        requestOptions.error(R.drawable.launch_main);
 
         // jumpToNext routes through the gesture lock only when this stored gesture password is
         // non-empty.
@@ -108,9 +108,9 @@ public class SplashActivity extends AppCompatActivity{
         // 图片不为空的时候显示闪屏图片
         if (!TextUtils.isEmpty(splashImageUrl)) {
 
-            Glide.c(getApplicationContext()).a(splashImageUrl)
-                    .a(requestOptions)
-                    .a(splashImage);
+            Glide.with(getApplicationContext()).load(splashImageUrl)
+                    .apply(requestOptions)
+                    .into(splashImage);
 
         } else {
             splashImage.setImageResource(R.drawable.launch_main);
@@ -309,7 +309,7 @@ public class SplashActivity extends AppCompatActivity{
 
 		if (!splashImageUrl.equals(ads) || TextUtils.isEmpty(lastAdUrl)) {
 			if (splashImage != null && !TextUtils.isEmpty(ads)) {
-				Glide.c(getApplicationContext()).a(ads).a(requestOptions).a(splashImage);
+				Glide.with(getApplicationContext()).load(ads).apply(requestOptions).into(splashImage);
 			}
 		}
 		// Stored for the next launch, where onCreate shows it before this response arrives.

@@ -102,7 +102,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
         showStatus(((TransactTerminalBinding) binding).rlMain, 0, null, true);
         // The loading state stays until showUserFund calls showContentDelayed, or showMessage or
         // onComplete switch to the error state.
-        statusLayoutManager.showLoading();
+        statusLayoutManager.c();
         if (!TextUtils.isEmpty(startTime)) {
             ((TransactTerminalBinding) binding).tvTheInterestOfTime.setText("*预计起息时间：" + startTime);
         }
@@ -583,7 +583,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
     public void showMessage(String message) {
         ToastUtils.showTip(this, message);
         if (statusLayoutManager != null) {
-            statusLayoutManager.showError();
+            statusLayoutManager.g();
         }
     }
 
@@ -614,7 +614,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onComplete() {
         if (statusLayoutManager != null) {
-            statusLayoutManager.showError();
+            statusLayoutManager.g();
         }
         hideLoading3();
     }

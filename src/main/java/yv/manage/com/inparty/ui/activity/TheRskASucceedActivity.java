@@ -64,7 +64,7 @@ public class TheRskASucceedActivity extends BaseActivity implements RealNameCont
         } else {
             ((TheRskAssessmentPresenter) presenter).getRlInfo();
             showStatus(((RskAsucceedBinding) binding).llSecond, 0, null, false);
-            statusLayoutManager.showLoading();
+            statusLayoutManager.c();
         }
     }
 
@@ -132,7 +132,7 @@ public class TheRskASucceedActivity extends BaseActivity implements RealNameCont
     public void showMessage(String message) {
         ToastUtils.showTip(context, message);
         if (statusLayoutManager != null) {
-            statusLayoutManager.showError();
+            statusLayoutManager.g();
         }
     }
 
@@ -140,7 +140,7 @@ public class TheRskASucceedActivity extends BaseActivity implements RealNameCont
     public void hideLoading() {
         // On this screen hideLoading switches the status layout to its error state.
         if (statusLayoutManager != null) {
-            statusLayoutManager.showError();
+            statusLayoutManager.g();
         }
     }
 

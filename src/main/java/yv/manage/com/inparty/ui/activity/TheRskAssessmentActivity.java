@@ -55,7 +55,7 @@ public class TheRskAssessmentActivity extends BaseActivity implements RealNameCo
         showStatus(((RskAssessmentBinding) mBinding).llMain,0,null,false);
         // The loading layout stays up until showQuestions shows the content or showMessage or
         // showError shows the error layout.
-        statusLayoutManager.showLoadingLayout();
+        statusLayoutManager.c();
     }
 
     /**
@@ -95,14 +95,14 @@ public class TheRskAssessmentActivity extends BaseActivity implements RealNameCo
     public void showMessage(String message) {
         ToastUtils.showToast(context, message);
         if (statusLayoutManager != null){
-            statusLayoutManager.showErrorLayout();
+            statusLayoutManager.g();
         }
     }
 
     @Override
     public void showError() {
         if (statusLayoutManager != null){
-            statusLayoutManager.showErrorLayout();
+            statusLayoutManager.g();
         }
     }
 

@@ -2,7 +2,7 @@ package yv.manage.com.inparty.ui.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -24,7 +24,7 @@ public class BankListAdapter extends BaseQuickAdapter {
      */
     protected void bindBankCard(BaseViewHolder holder, BankListEntity entity) {
         ImageView bankLogo = holder.getView(R.id.img_bank_card);
-        e_2.c(mContext.getApplicationContext()).a(entity.getBankImage()).a(bankLogo);
+        Glide.with(mContext.getApplicationContext()).load(entity.getBankImage()).into(bankLogo);
         // String concatenation turns a null bank name into the text "null".
         holder.setText(R.id.tv_bank_title, "" + entity.getBankName());
         // The int cast drops any fraction. For example, a limit of 5000.75 shows as "单笔限额5000元".

@@ -2,8 +2,8 @@ package yv.manage.com.inparty.ui.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -13,23 +13,23 @@ import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.bean.CashCouponEntity;
 import yv.manage.com.inparty.utils.AmountFormatter;
 
-public class CashCouponAdapter extends BaseQuickAdapter {
+public class CashCouponAdapter extends BaseQuickAdapter<CashCouponEntity, BaseViewHolder> {
     private boolean selectable;
     /**
      * Built once in the constructor and shared by every row.
      */
-    private f options;
+    private RequestOptions options;
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object o) {
+    protected void convert(BaseViewHolder baseViewHolder, CashCouponEntity o) {
         bindCoupon(baseViewHolder, (CashCouponEntity) o);
     }
 
     public CashCouponAdapter(int layoutResId, List<CashCouponEntity> data, boolean selectable) {
         super(layoutResId, data);
         this.selectable=selectable;
-        options = new f()
-                .o()
-                .h(R.drawable.icon_left_cash_bg);
+        options = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.icon_left_cash_bg);
     }
 
     /**
@@ -43,7 +43,7 @@ public class CashCouponAdapter extends BaseQuickAdapter {
         holder.setText(R.id.txt_limit_money, "投资满"+ AmountFormatter.format(entity.getDownLimit())+"元可使用");
         ImageView couponBg=holder.getView(R.id.img_left_money);
 
-        e_2.c(this.mContext.getApplicationContext()).a(entity.getIconUrl()).a(options).a(couponBg);
+        Glide.with(this.mContext.getApplicationContext()).load(entity.getIconUrl()).apply(options).into(couponBg);
         // setGone(id, true) makes a view visible and false makes it gone. Selectable mode shows
         // the checkbox and hides the use button and state image.
         if (selectable) {

@@ -2,28 +2,28 @@ package yv.manage.com.inparty.ui.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.bean.RateEntity;
 
-public class CheRateAdapter extends BaseQuickAdapter {
-    private f options;
+public class CheRateAdapter extends BaseQuickAdapter<RateEntity, BaseViewHolder> {
+    private RequestOptions options;
 
     @Override
-    protected void convert(BaseViewHolder baserViewHolder, Object o) {
+    protected void convert(BaseViewHolder baserViewHolder, RateEntity o) {
         bindRate(baserViewHolder, (RateEntity) o);
     }
 
     public CheRateAdapter(int layoutResId) {
         super(layoutResId);
         // Built once and reused for every row's image load.
-        options = new f()
-                .o()
-                .h(R.drawable.icon_changeless_ticket_bg);
+        options = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.icon_changeless_ticket_bg);
     }
 
 
@@ -37,7 +37,7 @@ public class CheRateAdapter extends BaseQuickAdapter {
             // This label is fixed. The coupon's own name goes to tv_roll_info_name.
             holder.setText(R.id.tv_roll_name, "定期券");
             ImageView rollBg = holder.getView(R.id.img_rate_bg);
-            e_2.c(this.mContext.getApplicationContext()).a(entity.getIconUrl()).a(options).a(rollBg);
+            Glide.with(this.mContext.getApplicationContext()).load(entity.getIconUrl()).apply(options).into(rollBg);
             holder.setText(R.id.tv_roll, entity.getCouponRate() + "%");
             holder.setText(R.id.tv_roll_info_name, entity.getCouponName());
             holder.setText(R.id.tv_time,   entity.getEffectTime()+"-"+entity.getExpireTime());

@@ -2,8 +2,8 @@ package yv.manage.com.inparty.ui.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -16,7 +16,7 @@ import yv.manage.com.inparty.bean.RateEntity;
  * A ticket card has three states: expired, used (ongoing or ended) and unused.
  */
 public class RegularRateAdapter extends BaseQuickAdapter<RateEntity, BaseViewHolder> {
-    private f requestOptions = new f().o().h(R.drawable.icon_changeless_ticket_bg);
+    private RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.icon_changeless_ticket_bg);
 
 
     public RegularRateAdapter(int layoutResId, List<RateEntity> data) {
@@ -32,7 +32,7 @@ public class RegularRateAdapter extends BaseQuickAdapter<RateEntity, BaseViewHol
         try {
             ImageView imgTiked_bg = helper.getView(R.id.img_ticked_bg);
 
-            e_2.c(mContext.getApplicationContext()).a(item.getIconUrl()).a(requestOptions).a(imgTiked_bg);
+            Glide.with(mContext.getApplicationContext()).load(item.getIconUrl()).apply(requestOptions).into(imgTiked_bg);
 
             // Expiry is checked before isIsUsed, so an expired ticket shows the expired icon and
             // its validity window even if it was used. setGone's flag means visible.

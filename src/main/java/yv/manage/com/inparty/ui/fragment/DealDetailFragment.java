@@ -115,7 +115,7 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
         if (tabIndex == 1) {
             presenter.dealDetail(1, 10, "", true);
             if (statusLayoutManager != null) {
-                statusLayoutManager.showLoading();
+                statusLayoutManager.c();
             }
         }
     }
@@ -146,37 +146,37 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
             case 1:
                 presenter.dealDetail(1, 10, "", true);
                 if (statusLayoutManager != null) {
-                    statusLayoutManager.showLoading();
+                    statusLayoutManager.c();
                 }
                 break;
             case 2:
                 presenter.dealDetail(1, 10, "deposit", true);
                 if (statusLayoutManager != null) {
-                    statusLayoutManager.showLoading();
+                    statusLayoutManager.c();
                 }
                 break;
             case 3:
                 presenter.dealDetail(1, 10, "withdraw", true);
                 if (statusLayoutManager != null) {
-                    statusLayoutManager.showLoading();
+                    statusLayoutManager.c();
                 }
                 break;
             case 4:
                 presenter.dealDetail(1, 10, "apply", true);
                 if (statusLayoutManager != null) {
-                    statusLayoutManager.showLoading();
+                    statusLayoutManager.c();
                 }
                 break;
             case 5:
                 presenter.dealDetail(1, 10, "redeem", true);
                 if (statusLayoutManager != null) {
-                    statusLayoutManager.showLoading();
+                    statusLayoutManager.c();
                 }
                 break;
             case 6:
                 presenter.dealDetail(1, 10, "wtd_return", true);
                 if (statusLayoutManager != null) {
-                    statusLayoutManager.showLoading();
+                    statusLayoutManager.c();
                 }
                 break;
         }
@@ -213,7 +213,7 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
             if (deal.size() != 0) {
                 showContentDelayed();
             } else {
-                statusLayoutManager.showEmpty();
+                statusLayoutManager.e();
             }
             deals.addAll(deal);
             adapter.notifyDataSetChanged();
@@ -226,7 +226,7 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
     @Override
     public void showMessage(String msg) {
         ToastUtils.show(activity, msg);
-        statusLayoutManager.hideLoading();
+        statusLayoutManager.a();
     }
 
     @Override
@@ -237,7 +237,7 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
 
     @Override
     public void hideLoading() {
-        statusLayoutManager.hideLoading();
+        statusLayoutManager.a();
     }
 
     @Override
