@@ -41,8 +41,8 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
      * the activity is destroyed.
      */
     public Context context;
-    public D binding;
-    public P presenter;
+    public D binding, mBinding;
+    public P presenter, mPresenter;
     public me.bakumon.statuslayoutmanager.library.e statusLayoutManager;
     public TitleLayoutBinding baseBinding;
     protected LoadingDialog loadingDialog;
@@ -58,7 +58,7 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
 
     public abstract int getLayoutId();
 
-    protected abstract P createPresenter();
+    protected abstract BasePresenter createPresenter();
 
     protected abstract void initData();
 
@@ -107,6 +107,10 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
         } else {
             showStatusView(0, tip, rightImgId, "", true);
         }
+    }
+
+    public void initTitle(boolean isSimpleTheme, int imgId, String tip) {
+        showStatus(isSimpleTheme, imgId, tip);
     }
 
     public void showStatus(boolean isSimpleTheme, int imgId, String tip) {
@@ -178,6 +182,10 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
         }
         if (isClick)
             baseBinding.llBack.setOnClickListener(new ActivityExitListener(this));
+    }
+
+    public void showStatus(View view, int imgId, String tip, boolean clickable) {
+        initStatusLayout(view, imgId, tip, clickable);
     }
 
     /**
@@ -273,8 +281,8 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
      * createPresenter must not return null, since attach is called on it unguarded.
      */
     private void onPatternStart() {
-        binding = DataBindingUtil.setContentView(this, getLayoutId());
-        presenter = createPresenter();
+        mBinding = binding = DataBindingUtil.setContentView(this, getLayoutId());
+        mPresenter = presenter = (P) createPresenter();
         presenter.attach(this);
     }
 

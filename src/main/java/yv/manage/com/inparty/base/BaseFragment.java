@@ -36,10 +36,10 @@ public abstract class BaseFragment<P extends BasePresenter, D extends ViewDataBi
     /**
      * Set in onAttach and never cleared. The loading dialog and closeActivity rely on it.
      */
-    protected BaseActivity activity;
+    protected BaseActivity activity, mActivity;
     protected D binding;
     protected ImmersionBar immersionBar;
-    public P presenter;
+    public P presenter, mPresenter;
     protected LoadingDialog loadingDialog;
     protected boolean refreshed = false;
     protected View errorView;
@@ -79,11 +79,11 @@ public abstract class BaseFragment<P extends BasePresenter, D extends ViewDataBi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        presenter = createPresenter();
+        mPresenter = presenter = createPresenter();
         if (presenter != null)
             presenter.attach(this);
         initViews();
-        return binding.i();
+        return binding.getRoot();
     }
 
 
@@ -240,7 +240,7 @@ public abstract class BaseFragment<P extends BasePresenter, D extends ViewDataBi
      */
     @Override
     public void onAttach(Activity context) {
-        activity = (BaseActivity) context;
+        mActivity = activity = (BaseActivity) context;
         super.onAttach(context);
     }
 

@@ -12,6 +12,10 @@ import java.util.regex.Pattern;
  */
 public class AmountFormatter {
 
+    public static String format(double x) {
+        return formatAmount(x);
+    }
+
     public static String formatAmount(double x) {
         // Zero goes straight to "0.00".
         if (x != 0) {
@@ -69,6 +73,10 @@ public class AmountFormatter {
 
     public static boolean isLengthOver15(String str) {
         return str.length() > 15;
+    }
+
+    public static String maskPhone(String phoneNumber) {
+        return maskPhoneNumber(phoneNumber);
     }
 
     public static String maskPhoneNumber(String phoneNumber) {

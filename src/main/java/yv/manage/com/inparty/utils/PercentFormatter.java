@@ -8,6 +8,10 @@ import java.text.DecimalFormat;
  */
 public class PercentFormatter {
 
+    public static String format(double x) {
+        return formatOneDecimal(x);
+    }
+
     public static String formatOneDecimal(double x) {
         try {
             if (x != 0) {

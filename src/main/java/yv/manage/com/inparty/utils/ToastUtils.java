@@ -63,6 +63,18 @@ public class ToastUtils {
         showShortToast(context, resId);
     }
 
+    public static void show(Context context, CharSequence msg) {
+        showToast(context, msg);
+    }
+
+    public static void showTip(Context context, CharSequence msg) {
+        showToast(context, msg);
+    }
+
+    public static void showError(Context context, CharSequence msg) {
+        showToast(context, msg);
+    }
+
     public static void showViewToast(View view, CharSequence msg) {
         showToast(view.getContext(), msg);
     }

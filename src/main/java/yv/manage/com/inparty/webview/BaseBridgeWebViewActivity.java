@@ -118,7 +118,7 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
 
         ((BaseBridgeWebViewBinding) binding).rlMain.addView(webView);
 
-        setTitleBar(R.drawable.symbols_back_grey, "");
+        showStatus(R.drawable.symbols_back_grey, "");
         baseBinding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.color464646));
 
         sessionId = PreferenceStore.getInstance().getSid();
@@ -386,7 +386,7 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_right_content:
-                openActivity(context, MyInviteListActivity.class, false);
+                startActivity3(context, MyInviteListActivity.class, false);
                 break;
             default:
                 break;
@@ -609,7 +609,7 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
         if (!TextUtils.isEmpty(data)) {
             Bundle bundle = new Bundle();
             bundle.putString("itemId", data);
-            openActivityWithBundle(context, LoanDetailActivity.class, false, bundle);
+            startActivity2(context, LoanDetailActivity.class, false, bundle);
         }
     }
 
@@ -636,7 +636,7 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
         if (requestCode == 7 && resultCode == 7) {
             Bundle bundle = new Bundle();
             bundle.putString("web", url);
-            openActivityWithBundle(context, BaseBridgeWebViewActivity.class, true, bundle);
+            startActivity2(context, BaseBridgeWebViewActivity.class, true, bundle);
         }
     }
 }

@@ -57,7 +57,7 @@ public class PDFWebActivity extends BaseActivity
     @Override
     public void initView() {
         baseBinding =  ((ActivityPdfwebBinding)binding).titleLayout;
-        initTitleBar(true, R.drawable.symbols_back_grey, "交易合同");
+        showStatus(true, R.drawable.symbols_back_grey, "交易合同");
         //设置标题栏背景色和标题颜色
         baseBinding.appBar.setBackgroundColor(ContextCompat.getColor(this,R.color.colorWhite));
         baseBinding.tvTitle.setTextColor(ContextCompat.getColor(this,R.color.color464646));

@@ -23,7 +23,6 @@ import yv.manage.com.inparty.dialog.InstallFailureDialog;
 import yv.manage.com.inparty.dialog2.UpdateDialog;
 import yv.manage.com.inparty.mvp.presenter.AboutMePresenter;
 import yv.manage.com.inparty.mvp.view.AboutVersionContract;
-import yv.manage.com.inparty.utils.ApkInstaller;
 import yv.manage.com.inparty.utils.AppInfo;
 import yv.manage.com.inparty.utils.ClickThrottle;
 import yv.manage.com.inparty.utils.ToastUtils;
@@ -218,13 +217,13 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
                     .setCancelable2(forceUpdate ? false : true)
                     .setMessage2(downloadPath)
                     .setListener(path -> installApk(path)))
-                    .show(getSupportFragmentManager());
+                    .showIfNotShowing(getSupportFragmentManager());
         }
     }
 
     private void installApk(String downloadPath2) {
         File apkFile = new File(downloadPath2);
-        ApkInstaller.install(context,apkFile);
+        AppInfo.installApk(apkFile.getPath(), context);
     }
 
     @Override
@@ -241,7 +240,7 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
         if (versionEntity != null){
             // Only a result of 1 records the download path and force flag and shows the divider.
             // Results of 0 and anything else only change the label.
-            int compareVersion = AppInfo.compareVersion(versionEntity.getVersion(), AppInfo.getVersionName(context));
+            int compareVersion = AppInfo.compareVersionName(versionEntity.getVersion(), AppInfo.getVersionName(context));
             if (compareVersion == 1){
                 downloadPath = versionEntity.getDownloadPath();
                 forceUpdate = versionEntity.isForceUpdate();

@@ -150,7 +150,7 @@ public class AddressUpActivity extends BaseActivity implements View.OnClickListe
             ToastUtils.showToast( context,"手机号不能为空");
             return;
         }
-        if(! AmountFormatter.isValidPhone(phone)){
+        if(! AmountFormatter.isPhoneNumber(phone)){
             ToastUtils.showToast( context,"手机号格式错误");
             return;
         }

@@ -158,7 +158,7 @@ public class BindBankCardActivity extends BaseActivity
             ToastUtils.showTip(this, getString(R.string.str_input_name));
             return;
         }
-        if (!AmountFormatter.isValidName(userName)) {
+        if (!AmountFormatter.isChineseName(userName)) {
             ToastUtils.showTip(this, "姓名格式输入错误");
             return;
         }
@@ -166,7 +166,7 @@ public class BindBankCardActivity extends BaseActivity
             ToastUtils.showTip(this,getString(R.string.str_input_id_card));
             return;
         }
-        if (!AmountFormatter.isValidIdCard(identityInfo)) {
+        if (!AmountFormatter.isIdCard(identityInfo)) {
             ToastUtils.showTip(this, "身份证格式输入错误");
             return;
         }
@@ -175,7 +175,7 @@ public class BindBankCardActivity extends BaseActivity
             return;
         }
 
-        if (!AmountFormatter.isValidPhone(phoneNum)) {
+        if (!AmountFormatter.isPhoneNumber(phoneNum)) {
             ToastUtils.showTip(this, "手机号格式输入错误");
             return;
         }
@@ -195,7 +195,7 @@ public class BindBankCardActivity extends BaseActivity
             ToastUtils.showTip(this, getString(R.string.str_input_name));
             return;
         }
-        if (!AmountFormatter.isValidName(userName)) {
+        if (!AmountFormatter.isChineseName(userName)) {
             ToastUtils.showTip(this, "姓名格式输入错误");
             return;
         }
@@ -203,7 +203,7 @@ public class BindBankCardActivity extends BaseActivity
             ToastUtils.showTip(this, getString(R.string.str_input_id_card));
             return;
         }
-        if (!AmountFormatter.isValidIdCard(identityInfo)) {
+        if (!AmountFormatter.isIdCard(identityInfo)) {
             ToastUtils.showTip(this, "身份证格式输入错误");
             return;
         }
@@ -211,7 +211,7 @@ public class BindBankCardActivity extends BaseActivity
             ToastUtils.showTip(this, getString(R.string.str_input_phone));
             return;
         }
-        if (!AmountFormatter.isValidBankCard(bankCard)) {
+        if (!AmountFormatter.isLengthOver15(bankCard)) {
             ToastUtils.showTip(this, "银行卡格式输入错误");
             return;
         }
@@ -220,7 +220,7 @@ public class BindBankCardActivity extends BaseActivity
             return;
         }
 
-        if (!AmountFormatter.isValidPhone(phoneNum)) {
+        if (!AmountFormatter.isPhoneNumber(phoneNum)) {
             ToastUtils.showTip(this, "手机号格式输入错误");
             return;
         }
@@ -356,7 +356,7 @@ public class BindBankCardActivity extends BaseActivity
             ToastUtils.showTip(this, "短信验证码不能为空");
             return;
         }
-        if (!AmountFormatter.isValidCode(code)) {
+        if (!AmountFormatter.isVerifyCode(code)) {
             ToastUtils.showTip(this, "验证码必须是4或6位数字");
             return;
         }

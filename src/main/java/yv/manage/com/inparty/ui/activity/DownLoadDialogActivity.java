@@ -95,7 +95,7 @@ public class DownLoadDialogActivity extends AppCompatActivity {
   }
 
   private void startDownloadIfNetworkOk() {
-    if (!NetworkUtils.isConnected(this)) {
+    if (!NetworkUtils.isNetworkAvailable(this)) {
       ToastUtils.show(this, "请先链接网络后进行下载");
       return;
     }

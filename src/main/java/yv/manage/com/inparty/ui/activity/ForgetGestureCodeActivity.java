@@ -69,7 +69,7 @@ public class ForgetGestureCodeActivity extends BaseActivity<ForgetGestureCodePre
             }
             // Empty input is rejected first so it gets its own message. Any code isValidCode
             // refuses gets the 4-to-6-digit message.
-            if(!AmountFormatter.isValidCode(code)){
+            if(!AmountFormatter.isVerifyCode(code)){
                 ToastUtils.showToast(getApplicationContext(), "验证码必须是4到6位的数字");
                 return;
             }

@@ -104,7 +104,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
             EventBus.getDefault().register(this);
         }
         baseBinding = ((ProductDetailBinding) binding).titleBar;
-        initTitleBar(true, R.drawable.write_back, "");
+        showStatus(true, R.drawable.write_back, "");
         baseBinding.titleLayout.setBackgroundResource(R.drawable.btn_bgt_n);
         initStatusLayout(((ProductDetailBinding) binding).contentLayout, 0, null, true);
         // The loading layout stays up until onDelayedRefresh swaps in the content, about 800 ms

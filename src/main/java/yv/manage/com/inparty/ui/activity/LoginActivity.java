@@ -15,7 +15,7 @@ import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.base.BaseActivity;
 import yv.manage.com.inparty.base.BasePresenter;
 import yv.manage.com.inparty.databinding.LoginActivityBinding;
-import yv.manage.com.inparty.mvp.contract.IsRegisterContract;
+import yv.manage.com.inparty.mvp.view.ListContract;
 import yv.manage.com.inparty.mvp.presenter.IsRegisterPresenter;
 import yv.manage.com.inparty.utils.AmountFormatter;
 import yv.manage.com.inparty.utils.ToastUtils;
@@ -25,7 +25,7 @@ import yv.manage.com.inparty.webview.BaseBridgeWebViewActivity;
  * 登录界面
  */
 
-public class LoginActivity extends BaseActivity implements TextWatcher, View.OnClickListener, IsRegisterContract.ListView {
+public class LoginActivity extends BaseActivity implements TextWatcher, View.OnClickListener, ListContract.ListView {
 
     /**
      * Digits-only number from the last Next tap. It is passed to whichever screen the register
@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
     public void initView() {
         baseBinding = ((LoginActivityBinding) binding).titleBar;
         String backIcon = "";
-        initTitleBarWithRight(backIcon, "取消");
+        showStatus(backIcon, "取消");
         baseBinding.titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorTran));
         baseBinding.titleText.setTextColor(ContextCompat.getColor(this, R.color.color464646));
         baseBinding.rightText.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
             case R.id.mImg_next:
                 // Display spaces are removed before validation and before the number is sent or
                 // stored.
-                phone = AmountFormatter.stripSpaces(((LoginActivityBinding) binding).editPhone.getText().toString());
+                phone = AmountFormatter.stripNonDigits(((LoginActivityBinding) binding).editPhone.getText().toString());
                 boolean phoneIs = AmountFormatter.isPhoneNumber(phone);
                 // The register check is sent only for a well-formed number. Otherwise a toast is
                 // shown.

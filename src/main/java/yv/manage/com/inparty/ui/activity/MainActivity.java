@@ -57,7 +57,7 @@ import yv.manage.com.inparty.webview.BaseBridgeWebViewActivity;
  * Hosts the four bottom tabs as fragments in content_frame. Tabs are switched by hide and show
  * rather than replace, so each tab keeps its state while another is shown.
  */
-public class MainActivity extends BaseActivity<MainActivityBinding, MainPresenter> implements View.OnClickListener, BottomNavigationBar.OnTabSelectedListener, HomeDataView {
+public class MainActivity extends BaseActivity<MainPresenter, MainActivityBinding> implements View.OnClickListener, BottomNavigationBar.OnTabSelectedListener, HomeDataView {
     private static final String FRAGMENT1_TAG = "fragment1";
     private static final String FRAGMENT2_TAG = "fragment2";
     private static final String FRAGMENT3_TAG = "fragment3";
@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainPresente
             if (TextUtils.isEmpty(session)) {
                 startActivity(new Intent(context, LoginActivity.class));
             } else {
-                startActivity(MessageIntents.newIntent(context, msg, session));
+                startActivity(MessageIntents.buildIntent(context, msg, session));
             }
         }
     }

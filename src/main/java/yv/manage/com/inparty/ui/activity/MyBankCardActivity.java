@@ -20,7 +20,7 @@ import yv.manage.com.inparty.utils.ToastUtils;
 /**
  * Shows the bound card, or the bind prompt, and starts binding from btn_purchase.
  */
-public class MyBankCardActivity extends BaseActivity<BankCardBinding, BankCardPresenter> implements View.OnClickListener, BankCardFormContract.BankCardFormView {
+public class MyBankCardActivity extends BaseActivity<BankCardPresenter, BankCardBinding> implements View.OnClickListener, BankCardFormContract.BankCardFormView {
     @Override
     protected BasePresenter createPresenter() {
         return onPatternStart();

@@ -19,7 +19,7 @@ import yv.manage.com.inparty.utils.ToastUtils;
 /**
  * Lists invited users with the invitation and coupon counts.
  */
-public class MyInviteListActivity extends BaseActivity<InviteListBinding, QrCodePresenter> implements MyInviteView {
+public class MyInviteListActivity extends BaseActivity<QrCodePresenter, InviteListBinding> implements MyInviteView {
 
     private MyInviteAdapter inviteAdapter;
 

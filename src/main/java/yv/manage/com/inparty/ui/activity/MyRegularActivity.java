@@ -85,7 +85,7 @@ public class MyRegularActivity extends BaseActivity implements BaseQuickAdapter.
         // A null list and an empty list are both treated as no purchases. The adapter keeps
         // whatever data it already had.
         if (regularEntities == null || regularEntities.size() == 0) {
-            ToastUtils.showInfoToast(this, "暂无购买标的");
+            ToastUtils.showToast(this, "暂无购买标的");
             statusLayoutManager.showEmptyLayout();
         } else {
             showContentDelayed();

@@ -168,7 +168,7 @@ public class NotificationListActivity extends BaseActivity implements BaseQuickA
 				adapter.setNewData(list);
 			}
 		}else {
-			ToastUtils.showInfoToast(this,"暂无通知哦");
+			ToastUtils.showToast(this,"暂无通知哦");
 			statusLayoutManager.showEmptyLayout();
 		}
 

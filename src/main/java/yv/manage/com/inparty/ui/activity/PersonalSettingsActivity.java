@@ -27,7 +27,7 @@ public class PersonalSettingsActivity extends BaseActivity implements
         View.OnClickListener, BankCardContract.BankCardView {
 
     @Override
-    protected BasePresenter hideKeyboard() {
+    protected BasePresenter createPresenter() {
         return new PersonalSettingsPresenter();
     }
 
@@ -39,7 +39,7 @@ public class PersonalSettingsActivity extends BaseActivity implements
     @Override
     public void initView() {
         baseBinding = ((PersonalSettingsBinding) mBinding).titleLayout;
-        setTitle(true, R.drawable.symbols_back_grey, "个人设置");
+        showStatus(true, R.drawable.symbols_back_grey, "个人设置");
         applyEmptyTheme();
 
         String phone;

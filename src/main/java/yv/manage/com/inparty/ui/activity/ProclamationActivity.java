@@ -26,7 +26,7 @@ public class ProclamationActivity extends BaseActivity implements ProclamationVi
     private ProclamationListAdapter adapter;
 
     @Override
-    protected BasePresenter hideKeyboard() {
+    protected BasePresenter createPresenter() {
         return new ProclamationPresenter();
     }
 
@@ -38,7 +38,7 @@ public class ProclamationActivity extends BaseActivity implements ProclamationVi
     @Override
     public void initView() {
         baseBinding = ((ProclamationBinding) mBinding).titleLayout;
-        setTitle(true, R.drawable.symbols_back_grey, "公告");
+        showStatus(true, R.drawable.symbols_back_grey, "公告");
         applyEmptyTheme();
         ((ProclamationBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false));

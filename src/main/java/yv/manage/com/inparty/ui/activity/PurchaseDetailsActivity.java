@@ -59,7 +59,7 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
     private List<FixedEntity.FixItemsBean> fixItems;
 
     @Override
-    protected BasePresenter hideKeyboard() {
+    protected BasePresenter createPresenter() {
         return new PurchaseDetailPresenter();
     }
 
@@ -92,7 +92,7 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void preInit() {
+    public void preInit() {
         // Without extras, itemId stays "" and state stays 0, which updateBuyButton shows as
         // "继续买入".
         Bundle extras = getIntent().getExtras();
@@ -106,11 +106,11 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
     @Override
     public void initView() {
         baseBinding = ((PurchaseDetailsBinding) mBinding).titleLayout;
-        setTitle(true, R.drawable.write_back, "");
+        showStatus(true, R.drawable.write_back, "");
         baseBinding.btnRight.setBackgroundResource(R.drawable.btn_bgt_n);
         // This list is shared with the adapter; showFixedDetails adds items to it directly.
         fixItems = new ArrayList<>();
-        initStatus(((PurchaseDetailsBinding) mBinding).llMain, 0, null, true);
+        initStatusLayout(((PurchaseDetailsBinding) mBinding).llMain, 0, null, true);
         // The loading state stays until showFixedDetails calls showContentDelayed.
         mLayoutHelper.showLoading();
         PurchaseDetailsAdapter adapter = new PurchaseDetailsAdapter(R.layout.item_purchase_details, fixItems);

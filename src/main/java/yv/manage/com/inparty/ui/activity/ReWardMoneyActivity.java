@@ -111,7 +111,7 @@ public class ReWardMoneyActivity extends BaseActivity implements RewardMoneyCont
     @Override
     public void showError(String message) {
         hideLoading3();
-        ToastUtils.showShort(context, message);
+        ToastUtils.showShortToast(context, message);
     }
 
     @Override

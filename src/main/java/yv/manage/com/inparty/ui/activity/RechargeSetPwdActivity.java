@@ -85,7 +85,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
         ((TransactionPayBinding) binding).inputView.setFocusableInTouchMode(true);
         ((TransactionPayBinding) binding).inputView.requestFocus();
         // Runs on a Timer thread 500 ms after focus was requested above.
-        new Timer().schedule(new InputFocusTask(this), 500);
+        new Timer().schedule(new RechargeSetPwdKeyboardTask(this), 500);
     }
 
     private void onProgressComplete() {
@@ -129,7 +129,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
         }
         // The user is told the code must be 4 to 6 digits. Failing codes never reach the
         // presenter.
-        boolean isNumber = AmountFormatter.isVerificationCode(code);
+        boolean isNumber = AmountFormatter.isVerifyCode(code);
         if (!isNumber) {
             ToastUtils.showToast(this, "验证码必须是4到6位数字");
             return;

@@ -57,7 +57,7 @@ public class SetPayPwdActivity extends BaseActivity implements View.OnClickListe
             }else {
                 showStatus(true,R.drawable.symbols_back_grey, "实名认证");
             }
-            ((SetPayPwdBinding) mBinding).inputPsdSecond.a(false);
+            ((SetPayPwdBinding) mBinding).inputPsdSecond.setActive(false);
             ((SetPayPwdBinding) mBinding).tvTip.setText(getString(R.string.str_affirm_pwd));
             ((SetPayPwdBinding) mBinding).llContent.setVisibility(View.VISIBLE);
         }

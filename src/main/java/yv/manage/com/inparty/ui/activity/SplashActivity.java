@@ -287,7 +287,7 @@ public class SplashActivity extends AppCompatActivity{
 
 		HashMap<String, String> pathAndParams = new HashMap<>();
 
-		NetHelper.getInstance().getRequest(pathAndParams,"/app/getAdvertisement", "spla", new AdvertisementCallback(this));
+		NetHelper.getInstance().getRequest(pathAndParams,"/app/getAdvertisement", "spla", new SplashAdCallback(this));
 	}
 
 	/**

@@ -65,7 +65,7 @@ public class SupportCardListActivity extends BaseActivity implements BankListCon
         ((SupportBankCardPresenter) presenter).getCardList();
         // The request is issued before the status layout is set up. showMessage uses
         // statusLayoutManager without a null check, so it must be ready before a response arrives.
-        setupStatusLayout(((SupportCardListBinding) binding).llMain, R.drawable.ic_empty, null, true);
+        initStatusLayout(((SupportCardListBinding) binding).llMain, R.drawable.ic_empty, null, true);
         statusLayoutManager.c();
     }
 

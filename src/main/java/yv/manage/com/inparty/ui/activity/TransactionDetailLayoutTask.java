@@ -17,6 +17,6 @@ class TransactionDetailLayoutTask implements Runnable {
 
     @Override
     public void run() {
-        TouchAreaUtil.expandTouchArea(((TransactionDetailBinding) activity.binding).tabLayout, 10, 10);
+        TouchAreaUtil.setTabMargins(((TransactionDetailBinding) activity.binding).tabLayout, 10, 10);
     }
 }

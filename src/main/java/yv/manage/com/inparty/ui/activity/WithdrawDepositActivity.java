@@ -100,7 +100,7 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
         loadingDialog2.setListener(new WithdrawDepositCallback(this));
     }
     @SuppressLint("SetTextI18n")
-    private void checkAmountInput(Editable editable) { //检测单笔提现金额输入情况
+    void checkAmountInput(Editable editable) { //检测单笔提现金额输入情况
         //没有绑定银行卡，返回
         if (bankCard == null) {
             ((WithdrawDepositBinding) mBinding).nextButton.setEnabled(false);
@@ -252,7 +252,7 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
         Bundle bundle = new Bundle();
         // The field text is parsed again here. The keys "money", "buyDate" and "carName" are what
         // WithdrawInPwdActivity is given.
-        bundle.putString("money", AmountFormatter.formatMoney(Double.valueOf(amount)));
+        bundle.putString("money", AmountFormatter.formatAmount(Double.valueOf(amount)));
         if (bankCard != null) {
             bundle.putString("buyDate", bankCard.getExpectArriveTime());
             bundle.putString("carName", bankCard.getBankName() + "（尾号" + bankCard.getCardNo() + "）");

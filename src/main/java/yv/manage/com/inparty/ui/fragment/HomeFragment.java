@@ -62,7 +62,6 @@ import yv.manage.com.inparty.ui.adapter.HomeAdapter;
 import yv.manage.com.inparty.ui.adapter.HomeStoreAdapter;
 import yv.manage.com.inparty.utils.AppInfo;
 import yv.manage.com.inparty.utils.ClickThrottle;
-import yv.manage.com.inparty.utils.FileUtils;
 import yv.manage.com.inparty.utils.ScreenUtils;
 import yv.manage.com.inparty.utils.ToastUtils;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
@@ -495,7 +494,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
         // Shows the loading dialog only on the first call for this fragment instance. hideLoading
         // still dismisses on every call.
         if (!noticesLoaded) {
-            showLoadingDialog();
+            showLoading2();
             noticesLoaded = true;
         }
     }
@@ -511,7 +510,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        hideLoading2();
     }
 
 
@@ -536,12 +535,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
                 .setCancelable2(!isForce)
                 .setMessage2(downloadPath)
                 .setListener(this::openFile))
-                .show(mActivity.getSupportFragmentManager());
+                .showIfNotShowing(mActivity.getSupportFragmentManager());
     }
 
     private void openFile(String path) {
         File file = new File(path);
-        FileUtils.openFile(mActivity, file);
+        AppInfo.installApk(file.getPath(), mActivity);
     }
 
     PublicityDialog popupDialog;
@@ -600,7 +599,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
             String oldVersion = AppInfo.getVersionName(mActivity);
             // Only a result of exactly 1 offers an update. Activity popups are requested only when
             // no update dialog opens, so they never stack on top of it.
-            if (AppInfo.compareVersion(version, oldVersion) == 1) {
+            if (AppInfo.compareVersionName(version, oldVersion) == 1) {
                 downloadPath = value.getDownloadPath();
                 if (TextUtils.isEmpty(downloadPath)) {
                     ((HomePresenter) presenter).getActivityListData();

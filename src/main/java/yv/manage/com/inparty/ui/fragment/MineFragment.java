@@ -112,7 +112,7 @@ public class MineFragment extends BaseFragment implements
             String phone = null;
             //设置账户信息
             if (!TextUtils.isEmpty(PreferenceStore.getInstance().getPhone())) {
-                phone = AmountFormatter.formatPhone(PreferenceStore.getInstance().getPhone());
+                phone = AmountFormatter.maskPhoneNumber(PreferenceStore.getInstance().getPhone());
             }
             ((FragmentMineBinding) binding).txtUser.setText("" + phone);
 

@@ -1,0 +1,80 @@
+package yv.manage.com.inparty.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The application: keeps the started activities as a stack (oldest first) through the lifecycle
+ * callbacks.
+ */
+public class MyApp extends Application implements Application.ActivityLifecycleCallbacks {
+
+    private static MyApp instance;
+    private static final List<Activity> activities = new ArrayList<>();
+
+    public static MyApp getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        registerActivityLifecycleCallbacks(this);
+    }
+
+    /**
+     * Finishes the activity on top of the stack, if any.
+     */
+    public static void finishTopActivity() {
+        if (!activities.isEmpty()) {
+            activities.get(activities.size() - 1).finish();
+        }
+    }
+
+    /**
+     * Finishes any splash or guide screen still open (by name: those classes depend on this one).
+     */
+    public static void finishSplashOrGuide() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            String name = activity.getClass().getSimpleName();
+            if (name.equals("SplashActivity") || name.equals("GuideActivity")) {
+                activity.finish();
+            }
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        activities.add(activity);
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        activities.remove(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+}
