@@ -70,7 +70,7 @@ import yv.manage.com.inparty.webview.BaseBridgeWebViewActivity;
 /**
  * 首页
  */
-public class HomeFragment extends BaseFragment implements View.OnClickListener,
+public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBinding> implements View.OnClickListener,
         BaseQuickAdapter.OnItemChildClickListener,
         XBanner.OnItemClickListener, XBanner.XBannerAdapter, MarqueeView.OnItemClickListener, MainContract, PositionChangeListener {
 
