@@ -83,9 +83,9 @@ public class PayPresenter extends BasePresenter<BindCardContract.BindCardOperati
                 if (entity.isCode()) {
                     getView().showStep(1);
                 } else {
-                    // Code 2014 also hides loading before the message is shown.
+                    // Code 2014 also offers setting a trade password before the message is shown.
                     if (entity.code == 2014) {
-                        getView().hideLoading();
+                        getView().onPayPwdNotSet();
                     }
                     getView().showMessageResult(entity.msg, true);
                 }

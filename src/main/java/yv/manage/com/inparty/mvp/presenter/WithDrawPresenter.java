@@ -33,23 +33,23 @@ public class WithDrawPresenter extends BasePresenter<BindCardContract.BindCardSt
                         if (entity.data != null) {
                             BankCardEntity bankEntity = JSON.parseObject(entity.data, BankCardEntity.class);
                             if (getView() != null) {
-                                getView().showWithdrawInfo(bankEntity);
+                                getView().showBankCard(bankEntity);
                             }
                         } else {
                             if (getView() != null) {
-                                getView().showMessage("信息获取失败");
+                                getView().showError("信息获取失败");
                             }
                         }
                     } else {
-                        // Codes 3016 and 2014 go to onErrorCode so the view can react to them
+                        // Codes 3016 and 2014 go to showStep so the view can react to them
                         // itself. Any other failure only shows the server message.
                         if (entity.code == 3016 || entity.code == 2014) {
                             if (getView() != null) {
-                                getView().onErrorCode(entity.code);
+                                getView().showStep(entity.code);
                             }
                         } else {
                             if (getView() != null) {
-                                getView().showMessage(entity.msg);
+                                getView().showError(entity.msg);
                             }
                         }
                     }
@@ -59,7 +59,7 @@ public class WithDrawPresenter extends BasePresenter<BindCardContract.BindCardSt
             @Override
             public void onMyStart() {
                 if (getView() != null) {
-                    getView().showLoading();
+                    getView().onPatternStart();
                 }
             }
 
@@ -90,7 +90,7 @@ public class WithDrawPresenter extends BasePresenter<BindCardContract.BindCardSt
                 if (entity != null && entity.isCode()) {
                     if (entity.data != null) {
                         // Empty by default, so a body that is not JSON or has no notice key still
-                        // reaches showNotice as an empty notice, the same as a null body.
+                        // reaches showMessage as an empty notice, the same as a null body.
                         String notice = "";
                         try {
                             JSONObject object=new JSONObject(entity.data);
@@ -99,11 +99,11 @@ public class WithDrawPresenter extends BasePresenter<BindCardContract.BindCardSt
                             e.printStackTrace();
                         }
                         if (getView() != null) {
-                            getView().showNotice(notice);
+                            getView().showMessage(notice);
                         }
                     }else {
                         if (getView() != null) {
-                            getView().showNotice("");
+                            getView().showMessage("");
                         }
                     }
                 }
@@ -117,7 +117,7 @@ public class WithDrawPresenter extends BasePresenter<BindCardContract.BindCardSt
             @Override
             public void onMyStart() {
                 if (getView() != null) {
-                    getView().showLoading();
+                    getView().onPatternStart();
                 }
             }
 

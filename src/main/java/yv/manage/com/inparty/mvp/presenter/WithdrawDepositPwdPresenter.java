@@ -36,14 +36,14 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
             public void onMySucceed(BaseEntity<String> entity) {
                 if (getView() != null && entity != null) {
                     if (entity.isCode()) {
-                        getView().onDepositSuccess();
+                        getView().onRefresh();
                     } else {
-                        // Code 2014 calls onDepositRejected and then still falls through to
-                        // showDepositResult with the server message.
+                        // Code 2014 calls onSuccess and then still falls through to
+                        // showResult with the server message.
                         if (entity.code == 2014) {
-                            getView().onDepositRejected();
+                            getView().onSuccess();
                         }
-                        getView().showDepositResult(entity.msg,true);
+                        getView().showResult(entity.msg,true);
                     }
                 }
             }
@@ -51,7 +51,7 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
             @Override
             public void onMyStart() {
                 if (getView() != null) {
-                    getView().showLoading();
+                    getView().onPatternStart();
                 }
             }
 
@@ -99,7 +99,7 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    getView().onRequestError();
+                    getView().showEmpty();
                 }
             }
 
@@ -135,7 +135,7 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
                         // A failed status request stops polling, so no timeout message follows the
                         // error.
                         countDownTimer.cancel();
-                        getView().showRedeemResult(entity.msg, true);
+                        getView().updateResult(entity.msg, true);
                     }
                 }
             }
@@ -143,7 +143,7 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    getView().onRequestError();
+                    getView().showEmpty();
                 }
             }
 
@@ -171,7 +171,7 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
             @Override
             public void onFinish() {
                 if (getView() != null)
-                    getView().showRedeemResult("交易超时",true);
+                    getView().updateResult("交易超时",true);
             }
         }.start();
     }
@@ -185,16 +185,16 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
             case "redeem_success":
                 countDownTimer.cancel();
                 if (getView() != null){
-                    getView().onRedeemSuccess();
+                    getView().onRefresh();
                     // The second argument is false only on success. Every failure result passes
                     // true.
-                    getView().showRedeemResult("赎回成功",false);
+                    getView().updateResult("赎回成功",false);
                 }
                 break;
             case "redeem_fail":
                 countDownTimer.cancel();
                 if (getView() != null)
-                    getView().showRedeemResult("赎回失败",true);
+                    getView().updateResult("赎回失败",true);
                 break;
         }
     }

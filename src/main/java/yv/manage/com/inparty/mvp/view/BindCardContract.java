@@ -13,7 +13,7 @@ public interface BindCardContract {
 
         void showLoading();
 
-        void hideLoading();
+        void onPayPwdNotSet();
 
         void showCountdown();
 

@@ -28,7 +28,7 @@ public class ForgetGestureCodeActivity extends BaseActivity<ForgetGestureCodePre
     private String phone = null;
     /**
      * 60-second countdown with a tick every second. It starts only when the presenter calls
-     * onCodeSent, not when the activity is created.
+     * onPatternStart, not when the activity is created.
      */
     private CountDownTimer countDownTimer = new ForgetGestureCountDownTimer(this, 60000, 1000);
 
@@ -81,7 +81,7 @@ public class ForgetGestureCodeActivity extends BaseActivity<ForgetGestureCodePre
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onCodeSent() {
+    public void onPatternStart() {
         countDownTimer.start();
         // Disabled and greyed while the countdown runs, so a resend cannot be requested during
         // that time.

@@ -113,7 +113,7 @@ public class InvestUserListActivity extends BaseActivity<InvestUserPresenter, Ac
     }
 
     @Override
-    public void onLoadingStart() {
+    public void onPatternStart() {
 
     }
 

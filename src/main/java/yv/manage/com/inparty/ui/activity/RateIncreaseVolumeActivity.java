@@ -160,7 +160,7 @@ public class RateIncreaseVolumeActivity extends BaseActivity implements BaseQuic
     }
 
     @Override
-    public void showLoading() {
+    public void onPatternStart() {
 
     }
 

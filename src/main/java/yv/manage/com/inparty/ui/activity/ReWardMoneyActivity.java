@@ -109,13 +109,13 @@ public class ReWardMoneyActivity extends BaseActivity implements RewardMoneyCont
     }
 
     @Override
-    public void showError(String message) {
+    public void showMessage(String message) {
         hideLoading3();
         ToastUtils.showShort(context, message);
     }
 
     @Override
-    public void showLoading() {
+    public void onPatternStart() {
 
     }
 

@@ -140,7 +140,7 @@ public class RechargeActivity extends BaseActivity implements BindCardContract.B
     }
 
     @Override
-    public void showLoading() {
+    public void onPatternStart() {
         showLoading3();
     }
 

@@ -189,7 +189,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
     }
 
     @Override
-    public void onRequestStart() {
+    public void showLoading() {
         showLoading3();
     }
 

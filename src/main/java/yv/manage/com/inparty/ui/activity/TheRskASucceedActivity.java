@@ -124,7 +124,7 @@ public class TheRskASucceedActivity extends BaseActivity implements RealNameCont
     }
 
     @Override
-    public void onAssessmentFinished() {
+    public void hideLoading() {
 
     }
 
@@ -137,8 +137,8 @@ public class TheRskASucceedActivity extends BaseActivity implements RealNameCont
     }
 
     @Override
-    public void hideLoading() {
-        // On this screen hideLoading switches the status layout to its error state.
+    public void showEmpty() {
+        // On this screen showEmpty switches the status layout to its error state.
         if (statusLayoutManager != null) {
             statusLayoutManager.showError();
         }

@@ -54,7 +54,7 @@ public class TheRskAssessmentActivity extends BaseActivity implements RealNameCo
         viewModel = ViewModelProviders.of(this).get(QuestionViewModel.class);
         showStatus(((RskAssessmentBinding) mBinding).llMain,0,null,false);
         // The loading layout stays up until showQuestions shows the content or showMessage or
-        // showError shows the error layout.
+        // showEmpty shows the error layout.
         statusLayoutManager.showLoadingLayout();
     }
 
@@ -100,7 +100,7 @@ public class TheRskAssessmentActivity extends BaseActivity implements RealNameCo
     }
 
     @Override
-    public void showError() {
+    public void showEmpty() {
         if (statusLayoutManager != null){
             statusLayoutManager.showErrorLayout();
         }

@@ -656,9 +656,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onPositionSelected(int from, int to) {
+    public void onItemMoved(int from, int to) {
         ((HomePresenter) presenter).getHomeData();
-        // Changing tabs reloads the data and stops the marquee. onStart and onHiddenChanged
+        // A refresh reloads the data and stops the marquee. onStart and onHiddenChanged
         // restart it.
         if (binding.marqueeView.isFlipping()) {
             binding.marqueeView.stopFlipping();
@@ -671,7 +671,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onPositionScrolled(int from, int to) {
+    public void onItemInserted(int from, int to) {
     }
 
 

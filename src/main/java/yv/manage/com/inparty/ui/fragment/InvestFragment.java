@@ -235,7 +235,7 @@ public class InvestFragment extends BaseFragment implements
 
 
     @Override
-    public void showError(String msg) {
+    public void showMessage(String msg) {
 
         ToastUtils.show(activity, msg);
         statusLayoutManager.g();
