@@ -655,9 +655,9 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
     }
 
     @Override
-    public void onPositionSelected(int from, int to) {
+    public void onItemMoved(int from, int to) {
         ((HomePresenter) presenter).getHomeData();
-        // Changing tabs reloads the data and stops the marquee. onStart and onHiddenChanged
+        // A refresh reloads the data and stops the marquee. onStart and onHiddenChanged
         // restart it.
         if (binding.marqueeView.isFlipping()) {
             binding.marqueeView.stopFlipping();
@@ -670,7 +670,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
     }
 
     @Override
-    public void onPositionScrolled(int from, int to) {
+    public void onItemInserted(int from, int to) {
     }
 
 
