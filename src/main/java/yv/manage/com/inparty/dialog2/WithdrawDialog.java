@@ -13,7 +13,7 @@ import yv.manage.com.inparty.databinding.WithdrawDepositBinding2;
 import yv.manage.com.inparty.utils.ScreenUtils;
 
 /**
- * Centered dialog whose first button shows the text passed to setContent.
+ * Centered dialog that shows the text passed to setContent above its cancel and confirm buttons.
  */
 public class WithdrawDialog extends Dialog implements View.OnClickListener {
 
@@ -41,8 +41,8 @@ public class WithdrawDialog extends Dialog implements View.OnClickListener {
         WithdrawDepositBinding2 mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_withdraw_deposit, null, false);
 
         this.setContentView(mBinding.getRoot());
-        mBinding.sureButton.setText(content);
-        mBinding.tipsText.setOnClickListener(this);
+        mBinding.tipsText.setText(content);
+        mBinding.sureButton.setOnClickListener(this);
         mBinding.cancelButton.setOnClickListener(this);
     }
 

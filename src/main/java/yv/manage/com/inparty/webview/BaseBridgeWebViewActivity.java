@@ -204,7 +204,7 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
       /*
           title相关初始化
        */
-        baseBinding.backButton.setOnClickListener(this::onBackClick);
+        baseBinding.llBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {

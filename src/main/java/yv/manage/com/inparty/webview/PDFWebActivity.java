@@ -59,7 +59,7 @@ public class PDFWebActivity extends BaseActivity
         baseBinding =  ((ActivityPdfwebBinding)binding).titleLayout;
         initTitleBar(true, R.drawable.symbols_back_grey, "交易合同");
         //设置标题栏背景色和标题颜色
-        baseBinding.appBar.setBackgroundColor(ContextCompat.getColor(this,R.color.colorWhite));
+        baseBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this,R.color.colorWhite));
         baseBinding.tvTitle.setTextColor(ContextCompat.getColor(this,R.color.color464646));
         // 如果不是http开头，则添加前缀
         if (!url.startsWith("http") && !url.startsWith("https")) {

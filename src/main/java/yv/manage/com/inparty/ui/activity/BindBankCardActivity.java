@@ -105,10 +105,10 @@ public class BindBankCardActivity extends BaseActivity
             showStatus(true, R.drawable.symbols_back_grey, "实名认证");
         }
         // Applied after showStatus in both modes, giving a white title bar with dark title text.
-        baseBinding.titleBar.setBackgroundColor(
+        baseBinding.toolbar.setBackgroundColor(
                 ContextCompat.getColor(this, R.color.colorWhite)
         );
-        baseBinding.titleText.setTextColor(
+        baseBinding.tvTitle.setTextColor(
                 ContextCompat.getColor(this, R.color.color464646)
         );
     }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import yv.manage.com.inparty.R;
-import yv.manage.com.inparty.databinding.BindBankCardBinding;
+import yv.manage.com.inparty.databinding.ActivityBindBankCardBinding;
 
 /**
  * Keeps the next-step button in step with the field. Two or more characters enable it with the
@@ -24,11 +24,11 @@ class BindBankCardTextWatcher implements TextWatcher {
         // A single character is not enough. For example, "6" keeps the button disabled, while "62"
         // enables it.
         if (s.length() > 1) {
-            ((BindBankCardBinding) activity.binding).btnNextStep.setEnabled(true);
-            ((BindBankCardBinding) activity.binding).btnNextStep.setBackgroundResource(R.drawable.btn_fillet_click);
+            ((ActivityBindBankCardBinding) activity.binding).btnNextStep.setEnabled(true);
+            ((ActivityBindBankCardBinding) activity.binding).btnNextStep.setBackgroundResource(R.drawable.btn_fillet_click);
         } else {
-            ((BindBankCardBinding) activity.binding).btnNextStep.setEnabled(false);
-            ((BindBankCardBinding) activity.binding).btnNextStep.setBackgroundResource(R.drawable.btn_ban_round_click);
+            ((ActivityBindBankCardBinding) activity.binding).btnNextStep.setEnabled(false);
+            ((ActivityBindBankCardBinding) activity.binding).btnNextStep.setBackgroundResource(R.drawable.btn_ban_round_click);
         }
     }
 

@@ -87,7 +87,7 @@ public class GesturesPasswordActivity extends BaseActivity<EmptyPresenter, Activ
             password = PreferenceStore.getInstance().getGesturePassword();
             binding.gltv.setVisibility(View.GONE);
         } else if ("lock_login".equals(lockType)) {
-            baseBinding.ivBack.setVisibility(View.GONE);
+            baseBinding.backLeft.setVisibility(View.GONE);
             binding.mView.setVisibility(View.INVISIBLE);
             password = PreferenceStore.getInstance().getGesturePassword();
             binding.tvLaLock.setText("请绘制解锁图案");

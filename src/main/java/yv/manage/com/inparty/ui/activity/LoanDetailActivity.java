@@ -105,7 +105,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
         }
         baseBinding = ((ProductDetailBinding) binding).titleBar;
         initTitleBar(true, R.drawable.write_back, "");
-        baseBinding.titleLayout.setBackgroundResource(R.drawable.btn_bgt_n);
+        baseBinding.toolbar.setBackgroundResource(R.drawable.btn_bgt_n);
         initStatusLayout(((ProductDetailBinding) binding).contentLayout, 0, null, true);
         // The loading layout stays up until onDelayedRefresh swaps in the content, about 800 ms
         // after the details arrive.
@@ -314,7 +314,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
                 ((ProductDetailBinding) binding).bondAssignRuleText.setText(""+loanDetail.getBondAssignRule());
             }
             ((ProductDetailBinding) binding).vipRateText.setText("+"+loanDetail.getUserVipRate() + "%");
-            baseBinding.titleText.setText(loanDetail.getItemName() + "");
+            baseBinding.tvTitle.setText(loanDetail.getItemName() + "");
             ((ProductDetailBinding) binding).itemRateText.setText(PercentFormatter.format(loanDetail.getItemRate()));
             // This text follows the base rate, so it reads as base%+extra% when there is an extra
             // rate and base% when there is none.

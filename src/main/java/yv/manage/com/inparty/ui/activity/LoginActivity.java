@@ -62,9 +62,9 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
         baseBinding = ((LoginActivityBinding) binding).titleBar;
         String backIcon = "";
         initTitleBarWithRight(backIcon, "取消");
-        baseBinding.titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorTran));
-        baseBinding.titleText.setTextColor(ContextCompat.getColor(this, R.color.color464646));
-        baseBinding.rightText.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
+        baseBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorTran));
+        baseBinding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.color464646));
+        baseBinding.tvRightContent.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
         ((LoginActivityBinding) binding).nextImage.setEnabled(false);
     }
 
@@ -73,7 +73,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
     @Override
     protected void initData() {
         ((LoginActivityBinding) binding).editPhone.setOnClickListener(this);
-        baseBinding.rightText.setOnClickListener(this);
+        baseBinding.tvRightContent.setOnClickListener(this);
         ((LoginActivityBinding) binding).nextImage.setOnClickListener(this);
         ((LoginActivityBinding) binding).agreementText.setOnClickListener(this);
         ((LoginActivityBinding) binding).nextImage.setOnClickListener(this);

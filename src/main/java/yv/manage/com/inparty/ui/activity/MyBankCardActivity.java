@@ -39,8 +39,8 @@ public class MyBankCardActivity extends BaseActivity<BankCardBinding, BankCardPr
     public void initView() {
         baseBinding = binding.titleLayout;
         showStatus(true, R.drawable.symbols_back_grey, "我的银行卡");
-        baseBinding.titleText.setTextColor(ContextCompat.getColor(this, R.color.color464646));
-        baseBinding.titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorWhite));
+        baseBinding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.color464646));
+        baseBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorWhite));
         // The result arrives through showBankCard or showResult.
         presenter.getBank();
         showStatus(binding.llMain, 0, null, false);

@@ -107,7 +107,7 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
     public void initView() {
         baseBinding = ((PurchaseDetailsBinding) mBinding).titleLayout;
         setTitle(true, R.drawable.write_back, "");
-        baseBinding.btnRight.setBackgroundResource(R.drawable.btn_bgt_n);
+        baseBinding.toolbar.setBackgroundResource(R.drawable.btn_bgt_n);
         // This list is shared with the adapter; showFixedDetails adds items to it directly.
         fixItems = new ArrayList<>();
         initStatus(((PurchaseDetailsBinding) mBinding).llMain, 0, null, true);

@@ -38,7 +38,7 @@ public class TransactionDetailActivity extends BaseActivity {
 
     @Override
     protected void initData(){
-        baseBinding.rightText.setOnClickListener(new TransactionDetailClickListener(this));
+        baseBinding.tvRightContent.setOnClickListener(new TransactionDetailClickListener(this));
     }
 
     @Override

@@ -95,9 +95,9 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
         }else{
 			binding.mainView.setVisibility(View.GONE);
         }
-        binding.titleLayout.titleLeftIcon.setVisibility(View.INVISIBLE);
-        binding.titleLayout.titleText.setText("我的资产");
-        binding.titleLayout.titleText.setTextColor(ContextCompat.getColor(this.activity, R.color.colorWhite));
+        binding.titleLayout.backLeft.setVisibility(View.INVISIBLE);
+        binding.titleLayout.tvTitle.setText("我的资产");
+        binding.titleLayout.tvTitle.setTextColor(ContextCompat.getColor(this.activity, R.color.colorWhite));
         binding.rvAssets.setLayoutManager(new GridLayoutManager(activity, 3));
         binding.rvAssets.addItemDecoration(new GridDividerDecoration(activity
                 , 1, getResources().getColor(R.color.colorE6e6e6)));
@@ -123,7 +123,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
     @Override
     protected void initListener() {
         binding.txtRecharge.setOnClickListener(this);
-        binding.titleLayout.titleRightIcon.setOnClickListener(this);
+        binding.titleLayout.imgRightContent.setOnClickListener(this);
         binding.txtTotalAssetsTip.setOnClickListener(this);
         binding.txtWithdrawDeposit.setOnClickListener(this);
         binding.rlEarningsDetail.setOnClickListener(this);

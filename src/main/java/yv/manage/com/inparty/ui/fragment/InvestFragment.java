@@ -83,10 +83,10 @@ public class InvestFragment extends BaseFragment implements
         } else {
             ((FragmentInvestmentBinding) binding).contentView.setVisibility(View.GONE);
         }
-        ((FragmentInvestmentBinding) binding).titleLayout.btnBack.setVisibility(View.INVISIBLE);
+        ((FragmentInvestmentBinding) binding).titleLayout.llBack.setVisibility(View.INVISIBLE);
         ((FragmentInvestmentBinding) binding).titleLayout.tvTitle.setText("投资理财");
         ((FragmentInvestmentBinding) binding).titleLayout.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color464646));
-        ((FragmentInvestmentBinding) binding).titleLayout.titleBar.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorWhite));
+        ((FragmentInvestmentBinding) binding).titleLayout.toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorWhite));
 
         setPageListener(this);
         configRefresh(((FragmentInvestmentBinding) binding).refreshLayout, false, true);

@@ -84,7 +84,7 @@ public class MineFragment extends BaseFragment implements
             ((FragmentMineBinding) binding).mView.setVisibility(View.GONE);
         }
 
-        ((FragmentMineBinding) binding).titleLayout.btnBack.setVisibility(View.INVISIBLE);
+        ((FragmentMineBinding) binding).titleLayout.llBack.setVisibility(View.INVISIBLE);
         ((FragmentMineBinding) binding).titleLayout.tvTitle.setText("");
 
         // Uses the cached verification flag so the header is correct before showUserMe arrives.

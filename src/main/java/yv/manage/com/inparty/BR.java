@@ -1,0 +1,5 @@
+package yv.manage.com.inparty;
+
+public class BR {
+    public static final int _all = 0;
+}
