@@ -95,7 +95,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final View statusBarView;
     @NonNull
-    public final TitleLayoutBinding titleBar;
+    public final TitleLayoutBinding titleLayout;
     @NonNull
     public final TextView tvBonds;
     @NonNull
@@ -120,7 +120,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     public final TextView vipRateText;
     protected ProductDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView bgInvestReward, TextView rewardNoticeText, TimeButton buyButton
-        , TitleLayoutBinding titleBar, RelativeLayout rewardLayout, LinearLayout footerSection
+        , TitleLayoutBinding titleLayout, RelativeLayout rewardLayout, LinearLayout footerSection
         , LinearLayout investUserLayout, LinearLayout contentLayout, LinearLayout infoSection
         , LinearLayout projectDetailLayout, LinearLayout detailSection, LinearLayout llRoot
         , LinearLayout securityAssuranceLayout, View statusBarView, RelativeLayout rlBonds
@@ -142,8 +142,8 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
         this.bgInvestReward = bgInvestReward;
         this.rewardNoticeText = rewardNoticeText;
         this.buyButton = buyButton;
-        this.titleBar = titleBar;
-        setContainedBinding(this.titleBar);
+        this.titleLayout = titleLayout;
+        setContainedBinding(this.titleLayout);
         this.rewardLayout = rewardLayout;
         this.footerSection = footerSection;
         this.investUserLayout = investUserLayout;

@@ -103,7 +103,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        baseBinding = ((ProductDetailBinding) binding).titleBar;
+        baseBinding = ((ProductDetailBinding) binding).titleLayout;
         initTitleBar(true, R.drawable.write_back, "");
         baseBinding.toolbar.setBackgroundResource(R.drawable.btn_bgt_n);
         initStatusLayout(((ProductDetailBinding) binding).contentLayout, 0, null, true);
