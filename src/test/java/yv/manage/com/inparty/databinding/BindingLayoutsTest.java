@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import java.lang.reflect.Field;
@@ -36,7 +38,8 @@ public class BindingLayoutsTest {
                 "src/main/java/yv/manage/com/inparty/DataBinderMapperImpl.java")), StandardCharsets.UTF_8);
         Matcher m = Pattern.compile("\"layout/(\\w+)_0\"\\.equals\\(tag\\)\\) \\{\\s*(?://[^\\n]*\\s*)*return new (\\w+)\\(")
                 .matcher(mapper);
-        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, app.getApplicationInfo().theme));
         List<String> failures = new ArrayList<>();
         int layouts = 0;
         while (m.find()) {
