@@ -27,8 +27,8 @@ public class DraggableFrameLayout extends FrameLayout {
 
     int mode = 0;
     float sensitivity = 1f;
-    int paddingLeft = -1;
-    int paddingTop = -1;
+    int lockedX = -1;
+    int lockedY = -1;
 
     public DraggableFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -59,7 +59,7 @@ public class DraggableFrameLayout extends FrameLayout {
         /*
          Once a left or top offset has been set, FrameLayout's own layout is skipped
          */
-        if (paddingLeft == -1 && paddingTop == -1) {
+        if (lockedX == -1 && lockedY == -1) {
             super.onLayout(changed, l, t, r, b);
         }
     }

@@ -88,7 +88,7 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
         if ("fragment_company".equals(fragmentType)){
             ((ActivityAboutMeBinding) binding).llAboutUs.setVisibility(View.GONE);
             ((ActivityAboutMeBinding) binding).llAccount.setVisibility(View.GONE);
-            ((ActivityAboutMeBinding) binding).actionBarInclude.llCompany.setVisibility(View.VISIBLE);
+            ((ActivityAboutMeBinding) binding).actionBarInclude.introduction.setVisibility(View.VISIBLE);
             baseBinding.tvTitle.setText("公司介绍");
 
 
@@ -97,12 +97,12 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
         }else if ("fragment_contactme".equals(fragmentType)){
             ((ActivityAboutMeBinding) binding).llAboutUs.setVisibility(View.GONE);
             ((ActivityAboutMeBinding) binding).llAccount.setVisibility(View.VISIBLE);
-            ((ActivityAboutMeBinding) binding).actionBarInclude.llCompany.setVisibility(View.GONE);
+            ((ActivityAboutMeBinding) binding).actionBarInclude.introduction.setVisibility(View.GONE);
             baseBinding.tvTitle.setText("联系我们");
 
         }else {
             ((ActivityAboutMeBinding) binding).llAboutUs.setVisibility(View.VISIBLE);
-            ((ActivityAboutMeBinding) binding).actionBarInclude.llCompany.setVisibility(View.GONE);
+            ((ActivityAboutMeBinding) binding).actionBarInclude.introduction.setVisibility(View.GONE);
 
             baseBinding.tvTitle.setText("关于我们");
 
@@ -262,8 +262,8 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void showAboutMe(AboutMe_CEntity entity) {
         if (entity != null){
-            ((ActivityAboutMeBinding) binding).actionBarInclude.tvCropInfo.setText(entity.getCropInfo());
-            ((ActivityAboutMeBinding) binding).actionBarInclude.tvTeamInfo.setText(entity.getTeamInfo());
+            ((ActivityAboutMeBinding) binding).actionBarInclude.tvCompanyIntroduction.setText(entity.getCropInfo());
+            ((ActivityAboutMeBinding) binding).actionBarInclude.tvCompanyT.setText(entity.getTeamInfo());
         }
     }
 

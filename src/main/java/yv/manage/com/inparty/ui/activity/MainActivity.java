@@ -518,7 +518,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
      * Does nothing until a banner url is known. After that the banner shows when useIcon is true
      * (tabs 0 and 1) and is gone otherwise.
      */
-    private void updateBannerVisibility(boolean useIcon, boolean isHidde) {
+    void updateBannerVisibility(boolean useIcon, boolean isHidde) {
         if (TextUtils.isEmpty(superPhotoUrl)) return;
         if (isHidde) {
             binding.dragLayout.setVisibility(View.GONE);
@@ -535,7 +535,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
      * Appends "/" plus the sid, or "0" without a session; e.g. "p" with sid "ab12" becomes
      * "p/ab12". An empty str opens nothing.
      */
-    private void openWebPage(String str) {
+    void openWebPage(String str) {
         if (TextUtils.isEmpty(str)) return;
         Bundle bundle = new Bundle();
         String sessionId = PreferenceStore.getInstance().getSid();

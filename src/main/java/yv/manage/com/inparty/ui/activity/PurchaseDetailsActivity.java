@@ -112,7 +112,7 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
         fixItems = new ArrayList<>();
         initStatusLayout(((PurchaseDetailsBinding) mBinding).llMain, 0, null, true);
         // The loading state stays until showFixedDetails calls showContentDelayed.
-        mLayoutHelper.showLoading();
+        statusLayoutManager.c();
         PurchaseDetailsAdapter adapter = new PurchaseDetailsAdapter(R.layout.item_purchase_details, fixItems);
         ((PurchaseDetailsBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ((PurchaseDetailsBinding) mBinding).recyclerView.setAdapter(adapter);
@@ -302,13 +302,13 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void showWarning(String msg) {
-        if (mLayoutHelper != null) mLayoutHelper.dismiss();
+        if (statusLayoutManager != null) statusLayoutManager.a();
         ToastUtils.showError(this, msg);
     }
 
     @Override
     public void hideContent() {
-        if (mLayoutHelper != null) mLayoutHelper.dismiss();
+        if (statusLayoutManager != null) statusLayoutManager.a();
     }
 
     @Override

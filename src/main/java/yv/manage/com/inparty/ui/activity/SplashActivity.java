@@ -293,7 +293,7 @@ public class SplashActivity extends AppCompatActivity{
 	/**
 	 * 解析广告并对应显示
 	 */
-	private void applyAdvertisements(String bigEvent, List<AdvertisingEntity> bean) {
+	void applyAdvertisements(String bigEvent, List<AdvertisingEntity> bean) {
 		// bigEvent is used unless an "index_ad_page_android" entry exists. A later matching entry
 		// overrides an earlier one.
 		String ads = bigEvent;

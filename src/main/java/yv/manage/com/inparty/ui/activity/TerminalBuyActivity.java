@@ -395,7 +395,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
                     showErrorCode(0);
                 } else {
                     showErrorCode(1);
-                    ((TransactTerminalBinding) binding).tvRateCount.setText("+" + (int) inCome + "%");
+                    ((TransactTerminalBinding) binding).tvRoll.setText("+" + (int) inCome + "%");
                     // For example, base 6 with a raise of 2 gives 8, which the income formula
                     // uses.
                     currentRate = itemRate + inCome;
@@ -465,7 +465,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
             // showRefreshing).
             rateCouponCount = entity.getRateCouponCount();
             ((TransactTerminalBinding) binding).tvCashCoupons.setText(cashCouponCount + "张");
-            ((TransactTerminalBinding) binding).tvRateCount.setText(rateCouponCount + "张");
+            ((TransactTerminalBinding) binding).tvRoll.setText(rateCouponCount + "张");
             if (TextUtils.isEmpty(entity.getBuyRewardNotice())) {
                 ((TransactTerminalBinding) binding).tvDefault.setText("买入金额(元)");
                 ((TransactTerminalBinding) binding).tvDefault.setTextColor(ContextCompat.getColor(context, R.color.color909090));
@@ -537,7 +537,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
         // Unselecting the rate coupon returns the rate to the item's base rate and the label to
         // the coupon count.
         currentRate = itemRate;
-        ((TransactTerminalBinding) binding).tvRateCount.setText(rateCouponCount + "张");
+        ((TransactTerminalBinding) binding).tvRoll.setText(rateCouponCount + "张");
     }
 
 

@@ -225,7 +225,6 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
         hideLoading2();
     }
 
-    @Override
     public void initData() {
         // Appends to assetsItem, so a second call would duplicate all nine entries. assetsTitle
         // must be at least as long as assetsSrc.

@@ -296,10 +296,10 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
 
     @Override
     protected void initListener() {
-        binding.mLlLaJRate.setOnClickListener(this);
-        binding.mLlLaPrize.setOnClickListener(this);
-        binding.mLlLaSecurity.setOnClickListener(this);
-        binding.mLlLaXRate.setOnClickListener(this);
+        binding.llLaJRate.setOnClickListener(this);
+        binding.llLaPrize.setOnClickListener(this);
+        binding.llLaSecurity.setOnClickListener(this);
+        binding.llLaXRate.setOnClickListener(this);
 
 
         binding.banner1.setOnItemClickListener(this);

@@ -146,7 +146,7 @@ public class MineFragment extends BaseFragment implements
         /**
          *  个人中心数据
          * */
-        viewProfileViewModel.getAccount().observe(this, this::showUserMe);
+        viewProfileViewModel.getAccount().observe(this, this::showUnreadCount);
         viewProfileViewModel.getCompanyData().observe(this, this::updateAddress);
 
         //监听切换tab
