@@ -681,7 +681,7 @@ public class StubServer {
                 return page(rows, i("page", 1), i("pageSize", 10));
             }
             case "/user/trade/tradeDetail": {
-                JSONObject t = find(arr(u, "trades"), "id", p.containsKey("id") ? s("id") : s("orderId"));
+                JSONObject t = find(arr(u, "trades"), "id", s("id"));
                 check(t != null, "交易不存在");
                 settle(t, false);
                 return t;

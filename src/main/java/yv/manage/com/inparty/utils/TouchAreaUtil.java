@@ -26,7 +26,7 @@ public class TouchAreaUtil {
 
         mTabStripField = null;
         try {
-            mTabStripField = tabLayoutClass.getDeclaredField("mTabStrip");
+            mTabStripField = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
