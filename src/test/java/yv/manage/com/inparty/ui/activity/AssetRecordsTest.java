@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.databinding.AssetsErrorInfoBinding;
+import yv.manage.com.inparty.databinding.ReturnsDetailedBinding;
 import yv.manage.com.inparty.databinding.TransactionDetailBinding;
 import yv.manage.com.inparty.ui.fragment.DealDetailFragment;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
@@ -54,6 +55,7 @@ public class AssetRecordsTest extends ServerTest {
         String cash = JSON.parseArray(call("/user/coupon/redPacketCoupons", sid)).getJSONObject(1).getString("id");
         call("/user/trade/apply", sid, "tradePasswd", "123456", "userCouponIds", cash, "balance", "10000", "itemId", "1002", "useRewards", "true");
         register("13800000043", A);
+        call("/user/activity/takePart", sid, "activityId", "current2018");
         server.shiftDays(3);
     }
 
@@ -84,7 +86,8 @@ public class AssetRecordsTest extends ServerTest {
     }
 
     static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(row);
+        return h == null ? null : ((TextView) h.itemView.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -110,6 +113,8 @@ public class AssetRecordsTest extends ServerTest {
         assertEquals(1, withdrawals.getAdapter().getItemCount());
         withdrawals.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = nextStarted();
+        a.baseBinding.tvRightContent.performClick();
+        assertEquals(ReturnsDetailedActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(AssetsErrorInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("withdraw", detail.getStringExtra("type"));
         assertEquals("success", detail.getStringExtra("status"));
@@ -128,5 +133,29 @@ public class AssetRecordsTest extends ServerTest {
         assertEquals("交易类型\n产品\n金额\n时间\n资金去向\n结果\n更新时间", b.orderId.getText().toString());
         assertEquals("提现\n提现\n100.00元\n" + t.getString("createTime") + "\n工商银行(尾号0041)\n成功\n" + t.getString("updateTime"),
                 b.tradeDetailResult.getText().toString());
+    }
+
+    @Test
+    public void profitOfTwoDays() {
+        ReturnsDetailedActivity a = Robolectric.buildActivity(ReturnsDetailedActivity.class).setup().get();
+        RecyclerView list = shown(a.getWindow().getDecorView(), R.id.rv_earnings);
+        assertEquals("4.12", ((ReturnsDetailedBinding) a.mBinding).tvMoney.getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("稳盈30天", text(list, 0, R.id.txt_transaction_title));
+        assertEquals("+2.06元", text(list, 1, R.id.txt_transaction_money));
+    }
+
+    @Test
+    public void rateCouponsThenCurrentOnesOnBroadcast() throws Exception {
+        RateIncreaseVolumeActivity a = Robolectric.buildActivity(RateIncreaseVolumeActivity.class).setup().get();
+        RecyclerView list = shown(a.getWindow().getDecorView(), R.id.mRvRate);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("新人加息券", text(list, 0, R.id.txt_ticket_name));
+        assertEquals("1%", text(list, 0, R.id.txt_ticket_value));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String id = JSON.parseArray(call("/user/coupon/fixed", sid)).getJSONObject(0).getString("id");
+        assertEquals("/yylc-h5/coupon/coupon-rule/" + id + "/" + sid, nextStarted().getStringExtra("web"));
+        a.sendBroadcast(new Intent("com.refresh.rate"));
+        until(() -> "活期加息券".equals(text(list, 0, R.id.txt_ticket_name)));
     }
 }
