@@ -158,4 +158,27 @@ public class AssetRecordsTest extends ServerTest {
         a.sendBroadcast(new Intent("com.refresh.rate"));
         until(() -> "活期加息券".equals(text(list, 0, R.id.txt_ticket_name)));
     }
+
+    @Test
+    public void cashCouponsBrowseAndSelect() throws Exception {
+        String invite = JSON.parseArray(call("/user/coupon/redPacketCoupons", sid)).getJSONObject(0).getString("id");
+        CashCouponActivity a = Robolectric.buildActivity(CashCouponActivity.class).setup().get();
+        RecyclerView list = shown(a.getWindow().getDecorView(), R.id.mRecyclerView);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("投资满10000.00元可使用", text(list, 0, R.id.txt_limit_money));
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img_ticket_state).getVisibility());
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("/yylc-h5/coupon/coupon-cash/" + invite + "/" + sid, nextStarted().getStringExtra("web"));
+
+        CashCouponActivity pick = Robolectric.buildActivity(CashCouponActivity.class, new Intent().putExtra("isSelect", true)).setup().get();
+        RecyclerView usable = shown(pick.getWindow().getDecorView(), R.id.mRecyclerView);
+        assertEquals(2, usable.getAdapter().getItemCount());
+        usable.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rate_checkbox).performClick();
+        Intent chosen = shadowOf(pick).getResultIntent();
+        assertEquals(200, shadowOf(pick).getResultCode());
+        assertEquals(invite, chosen.getStringExtra("cashCouponsId"));
+        assertEquals(20, chosen.getDoubleExtra("cashcoupons", 0), 0);
+        assertEquals(10000, chosen.getIntExtra("downLimit", 0));
+    }
 }
