@@ -1,11 +1,13 @@
 package yv.manage.com.inparty.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.databinding.AssetsErrorInfoBinding;
 import yv.manage.com.inparty.databinding.ReturnsDetailedBinding;
+import yv.manage.com.inparty.databinding.RewardMoneyBinding;
 import yv.manage.com.inparty.databinding.TransactionDetailBinding;
 import yv.manage.com.inparty.ui.fragment.DealDetailFragment;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
@@ -180,5 +183,18 @@ public class AssetRecordsTest extends ServerTest {
         assertEquals(invite, chosen.getStringExtra("cashCouponsId"));
         assertEquals(20, chosen.getDoubleExtra("cashcoupons", 0), 0);
         assertEquals(10000, chosen.getIntExtra("downLimit", 0));
+    }
+
+    @Test
+    public void rewardMoneyAndItsRecords() {
+        ReWardMoneyActivity a = Robolectric.buildActivity(ReWardMoneyActivity.class).setup().get();
+        RecyclerView list = shown(a.getWindow().getDecorView(), R.id.rv_reward_money);
+        assertEquals("5.00", ((RewardMoneyBinding) a.binding).tvMoney.getText().toString());
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("投资使用奖励金", text(list, 1, R.id.rewardMoneyTitle));
+        assertTrue(text(list, 1, R.id.rewardMoneyCreateTime).startsWith("使用日期："));
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(200, shadowOf(a).getResultCode());
+        assertEquals(5, shadowOf(a).getResultIntent().getDoubleExtra("rewardMoney", 0), 0);
     }
 }
