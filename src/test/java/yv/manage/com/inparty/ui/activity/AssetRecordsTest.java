@@ -197,4 +197,16 @@ public class AssetRecordsTest extends ServerTest {
         assertEquals(200, shadowOf(a).getResultCode());
         assertEquals(5, shadowOf(a).getResultIntent().getDoubleExtra("rewardMoney", 0), 0);
     }
+
+    @Test
+    public void invitedFriends() {
+        MyInviteListActivity a = Robolectric.buildActivity(MyInviteListActivity.class).setup().get();
+        RecyclerView list = shown(a.getWindow().getDecorView(), R.id.mRecyclerView);
+        assertEquals("2", a.binding.peopleCount.getText().toString());
+        assertEquals("2", a.binding.cashCoupon.getText().toString());
+        assertEquals("138****0042", text(list, 0, R.id.tv_phone));
+        assertEquals(View.GONE, a.binding.llNoData.getVisibility());
+        a.binding.invest.performClick();
+        assertTrue(a.isFinishing());
+    }
 }
