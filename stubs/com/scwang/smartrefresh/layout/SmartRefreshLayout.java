@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.d.d;
  * down past the top starts a refresh, pulling up past the bottom a load-more; l/k end them. A
  * child RefreshHeader (a.e) shows only while pulled or refreshing and is told of each state.
  * Obfuscated setters: a = enable refresh, b = enable load-more; g/h/i/m are options it ignores.
+ * A layout with no header of its own gets the one setDefaultRefreshHeaderCreator makes.
  */
 public class SmartRefreshLayout extends LinearLayout implements h {
     private boolean enableRefresh = true, enableLoadMore, loading;
@@ -24,6 +25,15 @@ public class SmartRefreshLayout extends LinearLayout implements h {
     private e header;
     private b state = b.None;
     private float downY;
+    private static DefaultRefreshHeaderCreator headerCreator;
+
+    public interface DefaultRefreshHeaderCreator {
+        e createRefreshHeader(Context context, h layout);
+    }
+
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
+        headerCreator = creator;
+    }
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -42,6 +52,11 @@ public class SmartRefreshLayout extends LinearLayout implements h {
                 header = (e) getChildAt(i);
                 header.getView().setVisibility(GONE);
             }
+        }
+        if (header == null && headerCreator != null) {
+            header = headerCreator.createRefreshHeader(getContext(), this);
+            addView(header.getView(), 0);
+            header.getView().setVisibility(GONE);
         }
     }
 

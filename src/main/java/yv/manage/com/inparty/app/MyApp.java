@@ -4,8 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import yv.manage.com.inparty.widget.CustomRefreshHeader;
 
 /**
  * The application: keeps the started activities as a stack (oldest first) through the lifecycle
@@ -25,6 +29,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(this);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new CustomRefreshHeader(context));
     }
 
     /**
