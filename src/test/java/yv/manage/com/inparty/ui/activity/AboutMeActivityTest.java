@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.StubServer;
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
+import yv.manage.com.inparty.bean.AddressAboutMeEntity;
 import yv.manage.com.inparty.dialog2.UpdateDialog;
 
 public class AboutMeActivityTest extends ServerTest {
@@ -35,11 +36,21 @@ public class AboutMeActivityTest extends ServerTest {
     }
 
     @Test
-    public void aboutChecksTheVersionAndOpensTheCompanyIntroduction() throws Exception {
-        AboutMeActivity about = Robolectric.buildActivity(AboutMeActivity.class).setup().get();
+    public void aboutChecksTheVersionAndOpensTheContactAndCompanyPages() throws Exception {
+        AddressAboutMeEntity address = new AddressAboutMeEntity();
+        address.setPhome("400-555-0100");
+        address.setWorkTime("工作日 9:00-18:00");
+        Intent fromMine = new Intent(RuntimeEnvironment.getApplication(), AboutMeActivity.class).putExtra("address", address);
+        AboutMeActivity about = Robolectric.buildActivity(AboutMeActivity.class, fromMine).setup().get();
         await(() -> text(about, R.id.tv_new_version).equals("已是最新版本1.0.0"));
         tap(about.findViewById(R.id.ll_update));
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+
+        tap(about.findViewById(R.id.ll_contact));
+        AboutMeActivity contact = Robolectric.buildActivity(AboutMeActivity.class, nextStarted()).setup().get();
+        assertEquals("联系我们 400-555-0100 工作日 9:00-18:00", text(contact, R.id.tv_title) + " " + text(contact, R.id.tv_phone)
+                + " " + text(contact, R.id.tv_work_time));
+        assertTrue(contact.findViewById(R.id.ll_contact_me).isShown());
 
         tap(about.findViewById(R.id.ll_introduce));
         AboutMeActivity company = Robolectric.buildActivity(AboutMeActivity.class, nextStarted()).setup().get();
