@@ -607,7 +607,7 @@ public class StubServer {
                 return null;
             }
             case "/user/balance/withdrawNotice":
-                return o("notice", fee(u) > 0 ? "今日免费提现次数已用完，本次提现将收取手续费" + fee(u) + "元" : "");
+                return o("notice", fee(u) > 0 ? String.format(Locale.ROOT, "今日免费提现次数已用完，本次提现将收取手续费%.2f元", fee(u)) : "");
             case "/user/balance/withdraw": {
                 gate(u);
                 tradePwd(u, s("tradePassword"));

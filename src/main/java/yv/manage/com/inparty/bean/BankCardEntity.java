@@ -6,10 +6,10 @@ public class BankCardEntity {
     private String cardNo;
     private String bankImageUrl;
     private String amountText;
-    private double limitBill;
-    private double limitDay;
-    private double withdrawBill;
-    private double withdrawDay;
+    private int limitBill;
+    private int limitDay;
+    private int withdrawBill;
+    private int withdrawDay;
     private String expectArriveTime;
 
     public String getUserBankCardId() {
@@ -52,35 +52,35 @@ public class BankCardEntity {
         this.amountText = amountText;
     }
 
-    public double getLimitBill() {
+    public int getLimitBill() {
         return limitBill;
     }
 
-    public void setLimitBill(double limitBill) {
+    public void setLimitBill(int limitBill) {
         this.limitBill = limitBill;
     }
 
-    public double getLimitDay() {
+    public int getLimitDay() {
         return limitDay;
     }
 
-    public void setLimitDay(double limitDay) {
+    public void setLimitDay(int limitDay) {
         this.limitDay = limitDay;
     }
 
-    public double getWithdrawBill() {
+    public int getWithdrawBill() {
         return withdrawBill;
     }
 
-    public void setWithdrawBill(double withdrawBill) {
+    public void setWithdrawBill(int withdrawBill) {
         this.withdrawBill = withdrawBill;
     }
 
-    public double getWithdrawDay() {
+    public int getWithdrawDay() {
         return withdrawDay;
     }
 
-    public void setWithdrawDay(double withdrawDay) {
+    public void setWithdrawDay(int withdrawDay) {
         this.withdrawDay = withdrawDay;
     }
 
