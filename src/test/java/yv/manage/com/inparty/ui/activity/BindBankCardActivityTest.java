@@ -25,6 +25,14 @@ public class BindBankCardActivityTest extends ServerTest {
         v.performClick();
     }
 
+    /** Like await, letting the main looper's clock run on (delayed posts, e.g. the status layout's 500 ms). */
+    static void awaitTicking(java.util.function.BooleanSupplier done) {
+        await(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return done.getAsBoolean();
+        });
+    }
+
     static BindBankCardActivity fill(Intent intent, String name, String id, String card, String phone) {
         BindBankCardActivity a = Robolectric.buildActivity(BindBankCardActivity.class, intent).setup().get();
         ActivityBindBankCardBinding b = (ActivityBindBankCardBinding) a.binding;
