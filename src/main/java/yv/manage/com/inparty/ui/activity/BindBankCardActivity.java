@@ -208,7 +208,7 @@ public class BindBankCardActivity extends BaseActivity
             return;
         }
         if (TextUtils.isEmpty(bankCard)) {
-            ToastUtils.showTip(this, getString(R.string.str_input_phone));
+            ToastUtils.showTip(this, "请输入银行卡号");
             return;
         }
         if (!AmountFormatter.isLengthOver15(bankCard)) {

@@ -1,7 +1,7 @@
 package yv.manage.com.inparty.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.databinding.ActivityBindBankCardBinding;
+import yv.manage.com.inparty.databinding.SetPayPwdBinding;
 import yv.manage.com.inparty.dialog2.CodeDialog;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
@@ -89,7 +90,9 @@ public class BindBankCardActivityTest extends ServerTest {
         assertTrue(next.getBooleanExtra("forgetPwd", false));
 
         SetPayPwdActivity pwd = Robolectric.buildActivity(SetPayPwdActivity.class, next).setup().get();
-        ((yv.manage.com.inparty.databinding.SetPayPwdBinding) pwd.binding).inputPsdSecond.setText("654321");
+        SetPayPwdBinding pb = (SetPayPwdBinding) pwd.binding;
+        assertTrue(pb.inputPsdSecond.isShown() && !pb.inputPsdFirst.isShown());
+        pb.inputPsdSecond.setText("654321");
         Intent done = nextStarted();
         assertEquals(SetSucceedActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(3, done.getIntExtra("buyState", 0));
@@ -105,6 +108,15 @@ public class BindBankCardActivityTest extends ServerTest {
         submitCode(d, "0000".equals(server.lastSmsCode("13911113333")) ? "1111" : "0000");
         await(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(d.isShowing());
-        assertEquals(null, server.user("13900000003").get("card"));
+        assertNull(server.user("13900000003").get("card"));
+    }
+
+    @Test
+    public void emptyCardNumberIsAskedForBeforeAnythingIsSent() throws Exception {
+        signedUp("13900000004", "secret1");
+        BindBankCardActivity a = fill(new Intent(), "张三", "11010519491231002X", "", "13911114444");
+        tap(((ActivityBindBankCardBinding) a.binding).btnNextStep);
+        assertEquals("请输入银行卡号", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastSmsCode("13911114444"));
     }
 }
