@@ -1,6 +1,7 @@
 package yv.manage.com.inparty.ui.activity;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -19,9 +20,18 @@ import java.lang.reflect.Field;
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.databinding.ProductDetailBinding;
+import yv.manage.com.inparty.databinding.TransactTerminalBinding;
 import yv.manage.com.inparty.utils.ClickThrottle;
 
 public class BuyFlowTest extends ServerTest {
+
+    /** ToastUtils keeps one Toast in a static field: each test's application gets its own. */
+    @org.junit.Before
+    public void freshToast() throws Exception {
+        Field toast = yv.manage.com.inparty.utils.ToastUtils.class.getDeclaredField("toast");
+        toast.setAccessible(true);
+        toast.set(null, null);
+    }
 
     /** A user with a bound card, trade password 123456 and the given balance, as the server's other screens leave them. */
     static String buyer(String phone, String money) throws Exception {
@@ -73,6 +83,132 @@ public class BuyFlowTest extends ServerTest {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The buy screen as the product detail opens it (request 15). */
+    static TerminalBuyActivity terminal(String itemId, String name, double min, double rate, int days) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TerminalBuyActivity.class).putExtra("itemId", itemId)
+                .putExtra("itemName", name).putExtra("minAmount", min).putExtra("dayCount", days).putExtra("isRookie", false)
+                .putExtra("itemRate", rate).putExtra("time", "2030-01-02");
+        return Robolectric.buildActivity(TerminalBuyActivity.class, i).setup().get();
+    }
+
+    /** Runs the screen the activity started for a result, lets the user act on it, and hands its result back. */
+    static Intent pick(android.app.Activity from, int request, Class<? extends android.app.Activity> screen, java.util.function.Consumer<android.app.Activity> user) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult sent = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(request, sent.requestCode);
+        assertEquals(screen.getName(), sent.intent.getComponent().getClassName());
+        android.app.Activity picker = Robolectric.buildActivity(screen, sent.intent).setup().get();
+        user.accept(picker);
+        assertTrue(picker.isFinishing());
+        shadowOf(from).receiveResult(sent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return sent.intent;
+    }
+
+    static void checkRow(android.support.v7.widget.RecyclerView list, int row) {
+        await(() -> { later(); return list.getChildCount() > row; });
+        list.getChildAt(row).findViewById(R.id.rate_checkbox).performClick();
+    }
+
+    @Test
+    public void buyScreenTakesACashCouponAndHandsTheOrderToPayment() throws Exception {
+        buyer("13800000004", "20000");
+        TerminalBuyActivity a = terminal("1002", "稳盈30天", 100, 7.5, 30);
+        TransactTerminalBinding b = (TransactTerminalBinding) a.binding;
+        await(() -> b.tvShowBalance.getText().toString().equals("20000.00(元)"));
+        later();
+        assertTrue(b.rlMain.isShown());
+        assertEquals("1张", b.tvCashCoupons.getText().toString());
+
+        tap(b.rlCashCoupons);
+        Intent sent = pick(a, 101, CashCouponActivity.class, p -> checkRow(((CashCouponActivity) p).binding.recyclerView, 0));
+        assertTrue(sent.getBooleanExtra("isSelect", false));
+        assertEquals("+10.00元", b.tvCashCoupons.getText().toString());
+        b.editInputMoney.setText("4000");
+        assertEquals("您选中的现金券需要投资5000元才能使用", b.tvShowEditError.getText().toString());
+        assertFalse(b.btnBuy.isEnabled());
+        b.editInputMoney.setText("6000");
+        assertEquals("*预计到期收益：47.04元", b.tvExpectedIncome.getText().toString());
+        b.cheProtocol.setChecked(true);
+        tap(b.btnBuy);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pay = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(BuyPaymentActivity.class.getName(), pay.intent.getComponent().getClassName());
+        assertEquals(15, pay.requestCode);
+        assertEquals("6000", pay.intent.getStringExtra("money"));
+        assertEquals(server.user("13800000004").getJSONArray("coupons").getJSONObject(0).getString("id"), pay.intent.getStringExtra("userCouponIds"));
+    }
+
+    @Test
+    public void buyScreenSendsAShortBalanceToRecharge() throws Exception {
+        buyer("13800000005", "300");
+        TerminalBuyActivity a = terminal("1002", "稳盈30天", 100, 7.5, 30);
+        TransactTerminalBinding b = (TransactTerminalBinding) a.binding;
+        await(() -> b.tvShowBalance.getText().toString().equals("300.00(元)"));
+        b.editInputMoney.setText("500");
+        assertEquals("您的余额不足请先充值！", b.tvShowEditError.getText().toString());
+        assertFalse(b.btnBuy.isEnabled());
+        tap(b.tvPay);
+        assertEquals(RechargeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void rateCouponPickerReturnsTheCouponToTheBuyScreen() throws Exception {
+        buyer("13800000006", "20000");
+        TerminalBuyActivity a = terminal("1002", "稳盈30天", 100, 7.5, 30);
+        TransactTerminalBinding b = (TransactTerminalBinding) a.binding;
+        await(() -> b.tvRoll.getText().toString().equals("1张"));
+        tap(b.rlAddRate);
+        Intent sent = pick(a, 10, CheRateIncreaseVolumeActivity.class, p -> checkRow(((yv.manage.com.inparty.databinding.ActivityCheRateIncreaseVolumeBinding)
+                ((CheRateIncreaseVolumeActivity) p).binding).rvCheckRoll, 0));
+        assertEquals("1002", sent.getStringExtra("itemId"));
+        assertEquals("+1%", b.tvRoll.getText().toString());
+        b.editInputMoney.setText("10000");
+        assertEquals("*预计到期收益：69.86元", b.tvExpectedIncome.getText().toString());
+        b.cheProtocol.setChecked(true);
+        tap(b.btnBuy);
+        Intent pay = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(1, pay.getIntExtra("type", 0));
+        assertEquals(server.user("13800000006").getJSONArray("coupons").getJSONObject(1).getString("id"), pay.getStringExtra("userCouponIds"));
+    }
+
+    static double remain(String itemId) throws Exception {
+        return com.alibaba.fastjson.JSON.parseObject(call("/item/info", null, "itemId", itemId)).getDoubleValue("remainAmount");
+    }
+
+    static BuyPaymentActivity payment(String itemId, String money) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), BuyPaymentActivity.class).putExtra("money", money).putExtra("itemId", itemId)
+                .putExtra("type", 0).putExtra("payData", "2030-01-02").putExtra("buyState", 1).putExtra("productName", "稳盈90天").putExtra("isRookie", false);
+        return Robolectric.buildActivity(BuyPaymentActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void paymentBuysWithTheTradePasswordAndOpensTheSuccessPage() throws Exception {
+        buyer("13800000007", "20000");
+        double remain = remain("1003");
+        BuyPaymentActivity a = payment("1003", "6000");
+        assertEquals("6000.00元", a.binding.tvMoney.getText().toString());
+        a.binding.payPsdInputView.setText("123456");
+        Intent done = nextStarted();
+        assertEquals(SetSucceedActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(1, done.getIntExtra("buyState", 0));
+        assertEquals("稳盈90天", done.getStringExtra("productName"));
+        assertEquals(15, shadowOf(a).getResultCode());
+        assertTrue(a.isFinishing());
+        assertEquals("已成交", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        com.alibaba.fastjson.JSONObject u = server.user("13800000007");
+        assertEquals(14000, u.getDoubleValue("balance"), 1e-9);
+        assertEquals(6000, u.getJSONArray("holdings").getJSONObject(0).getDoubleValue("amount"), 1e-9);
+        assertEquals(remain - 6000, remain("1003"), 1e-9);
+    }
+
+    @Test
+    public void paymentWithAWrongPasswordClearsTheBoxes() throws Exception {
+        buyer("13800000008", "20000");
+        BuyPaymentActivity a = payment("1003", "6000");
+        a.binding.payPsdInputView.setText("654321");
+        await(() -> "交易密码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("", a.binding.payPsdInputView.getPasswordString());
+        assertEquals(20000, server.balance("13800000008"), 1e-9);
     }
 
     @Test
