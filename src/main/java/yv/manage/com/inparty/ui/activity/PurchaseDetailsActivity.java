@@ -122,6 +122,7 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
         footerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_purchase_footer, (ViewGroup) ((PurchaseDetailsBinding) mBinding).recyclerView.getParent(), false);
         adapter.setHeaderView(headBinding.getRoot());
         adapter.setFooterView(footerBinding.getRoot());
+        EventBus.getDefault().register(this);
         ((PurchaseDetailPresenter) mPresenter).investD(itemId);
         ((PurchaseDetailsBinding) mBinding).btnBuy.setOnClickListener(this);
     }
@@ -173,8 +174,6 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The isRegistered check lets destroy run the same way whether or not this instance
-        // subscribed.
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
     }
@@ -229,7 +228,7 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
                     headBinding.llPayRule.setVisibility(View.GONE);
                     footerBinding.mViewWire.setVisibility(View.GONE);
                     footerBinding.llDetail.setVisibility(View.VISIBLE);
-                    // Items are appended to whatever the list already holds.
+                    fixItems.clear();
                     fixItems.addAll(fixedEntity.getFixItems());
                     headBinding.tvBeginInvestDate.setVisibility(View.INVISIBLE);
                 } else {

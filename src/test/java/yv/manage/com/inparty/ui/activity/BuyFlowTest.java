@@ -212,6 +212,103 @@ public class BuyFlowTest extends ServerTest {
     }
 
     @Test
+    public void currentBuyScreenWorksWhenStarted() throws Exception {
+        buyer("13800000009", "3000");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CurrentBuyActivity.class).putExtra("itemId", "1002").putExtra("itemName", "稳盈30天")
+                .putExtra("minAmount", 100.0).putExtra("itemRate", 7.5).putExtra("itemCouponRate", 1.0).putExtra("time", "2030-01-02").putExtra("couponRateIds", "");
+        CurrentBuyActivity a = Robolectric.buildActivity(CurrentBuyActivity.class, i).setup().get();
+        yv.manage.com.inparty.databinding.TransactBinding b = (yv.manage.com.inparty.databinding.TransactBinding) a.binding;
+        await(() -> b.tvShowBalance.getText().toString().equals("3000.00(元)"));
+        later();
+        assertTrue(b.editInputMoney.isShown());
+        b.editInputMoney.setText("50");
+        assertEquals("单笔金额不小于100.00元", b.tvShowEditError.getText().toString());
+        b.editInputMoney.setText("3000");
+        assertEquals("预计每日收益：0.69元", b.tvExpectedIncome.getText().toString());
+        b.cheProtocol.setChecked(true);
+        tap(b.btnNext);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pay = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(BuyPaymentActivity.class.getName(), pay.intent.getComponent().getClassName());
+        assertEquals("3000", pay.intent.getStringExtra("money"));
+        assertEquals(1, pay.intent.getIntExtra("buyState", 0));
+    }
+
+    @Test
+    public void myRegularListsHoldingsAndOpensTheirDetail() throws Exception {
+        bought(buyer("13800000010", "20000"), "1002", "6000");
+        MyRegularActivity a = start(MyRegularActivity.class);
+        android.support.v7.widget.RecyclerView list = ((yv.manage.com.inparty.databinding.MyRegularBinding) a.binding).recyclerView;
+        await(() -> { later(); return list.getChildCount() == 1; });
+        View row = list.getChildAt(0);
+        assertEquals("稳盈30天", text(row, R.id.txt_my_asset_title));
+        assertEquals("6000.00元", text(row, R.id.txt_my_asset_money));
+        tap(row);
+        Intent detail = nextStarted();
+        assertEquals(PurchaseDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1002", detail.getStringExtra("itemId"));
+        assertEquals(0, detail.getIntExtra("state", -1));
+    }
+
+    /** The holding rows of the detail list, scrolled through as a user would. */
+    static String rows(android.support.v7.widget.RecyclerView list) {
+        StringBuilder all = new StringBuilder();
+        for (int p = 1; p < list.getAdapter().getItemCount() - 1; p++) {
+            list.scrollToPosition(p);
+            later();
+            all.append(all.length() > 0 ? " " : "").append(text(list.findViewHolderForAdapterPosition(p).itemView, R.id.txt_my_asset_title));
+        }
+        list.scrollToPosition(0);
+        later();
+        return all.toString();
+    }
+
+    @Test
+    public void purchaseDetailShowsTheHoldingBuysAgainAndOpensTheContract() throws Exception {
+        String sid = buyer("13800000011", "20000");
+        bought(sid, "1002", "6000");
+        bought(sid, "1002", "1000");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailsActivity.class).putExtra("itemId", "1002")
+                .putExtra("isCurrent", false).putExtra("state", 0);
+        PurchaseDetailsActivity a = Robolectric.buildActivity(PurchaseDetailsActivity.class, i).setup().get();
+        yv.manage.com.inparty.databinding.PurchaseDetailsBinding b = (yv.manage.com.inparty.databinding.PurchaseDetailsBinding) a.mBinding;
+        await(() -> b.btnBuy.getText().toString().equals("继续买入"));
+        later();
+        View head = b.recyclerView.getChildAt(0);
+        assertEquals("7000.00", text(head, R.id.tv_amount));
+        assertEquals("6000元 1000元", rows(b.recyclerView));
+        bought(sid, "1002", "500");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new yv.manage.com.inparty.event.LoginEvent());
+        await(() -> text(b.recyclerView.getChildAt(0), R.id.tv_amount).equals("7500.00"));
+        assertEquals("6000元 1000元 500元", rows(b.recyclerView));
+        tap(b.btnBuy);
+        Intent buy = nextStarted();
+        assertEquals(TerminalBuyActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals(7.5, buy.getDoubleExtra("itemRate", 0), 1e-9);
+        b.recyclerView.scrollToPosition(b.recyclerView.getAdapter().getItemCount() - 1);
+        later();
+        tap(b.recyclerView.getChildAt(b.recyclerView.getChildCount() - 1).findViewById(R.id.ll_security_assurance));
+        Intent pdf = nextStarted();
+        assertEquals(yv.manage.com.inparty.webview.PDFWebActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/contract/" + server.user("13800000011").getJSONArray("holdings").getJSONObject(0).getString("id") + ".pdf",
+                pdf.getStringExtra("web"));
+    }
+
+    @Test
+    public void contractPdfIsDownloadedAndShown() throws Exception {
+        String sid = buyer("13800000012", "20000");
+        bought(sid, "1002", "7000");
+        String web = com.alibaba.fastjson.JSON.parseObject(call("/user/item/fixedItemDetail", sid, "itemId", "1002")).getString("htAddress");
+        yv.manage.com.inparty.webview.PDFWebActivity a = Robolectric.buildActivity(yv.manage.com.inparty.webview.PDFWebActivity.class,
+                new Intent().putExtra("web", web)).setup().get();
+        yv.manage.com.inparty.databinding.ActivityPdfwebBinding b = (yv.manage.com.inparty.databinding.ActivityPdfwebBinding) a.binding;
+        assertEquals("交易合同", a.baseBinding.tvTitle.getText().toString());
+        await(() -> b.pdfView.isShown());
+        java.io.File file = new java.io.File(a.getFilesDir(), "yingyu.pdf");
+        String pdf = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("amount 7000.0"));
+    }
+
+    @Test
     public void investorsListShowsEachBuyerMasked() throws Exception {
         bought(buyer("13800000002", "5000"), "1003", "1000");
         bought(buyer("13800000003", "5000"), "1003", "2500");
