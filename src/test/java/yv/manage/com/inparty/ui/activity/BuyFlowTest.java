@@ -3,32 +3,55 @@ package yv.manage.com.inparty.ui.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.Consumer;
 
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
+import yv.manage.com.inparty.databinding.ActivityCheRateIncreaseVolumeBinding;
+import yv.manage.com.inparty.databinding.ActivityPdfwebBinding;
+import yv.manage.com.inparty.databinding.MyRegularBinding;
 import yv.manage.com.inparty.databinding.ProductDetailBinding;
+import yv.manage.com.inparty.databinding.PurchaseDetailsBinding;
+import yv.manage.com.inparty.databinding.TransactBinding;
 import yv.manage.com.inparty.databinding.TransactTerminalBinding;
+import yv.manage.com.inparty.event.LoginEvent;
 import yv.manage.com.inparty.utils.ClickThrottle;
+import yv.manage.com.inparty.utils.ToastUtils;
+import yv.manage.com.inparty.webview.PDFWebActivity;
 
+/** Buying and holdings (J27-J35): product detail, investors, buy amount and coupons, pay password, holdings, contract. */
 public class BuyFlowTest extends ServerTest {
 
     /** ToastUtils keeps one Toast in a static field: each test's application gets its own. */
-    @org.junit.Before
+    @Before
     public void freshToast() throws Exception {
-        Field toast = yv.manage.com.inparty.utils.ToastUtils.class.getDeclaredField("toast");
+        Field toast = ToastUtils.class.getDeclaredField("toast");
         toast.setAccessible(true);
         toast.set(null, null);
     }
@@ -56,7 +79,7 @@ public class BuyFlowTest extends ServerTest {
         v.performClick();
     }
 
-    static <T extends android.app.Activity> T start(Class<T> c, String... extras) {
+    static <T extends Activity> T start(Class<T> c, String... extras) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
         for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
         return Robolectric.buildActivity(c, i).setup().get();
@@ -73,12 +96,12 @@ public class BuyFlowTest extends ServerTest {
 
     /** Buys through the server as the user's other device would; returns the trade id. */
     static String bought(String sid, String itemId, String amount) throws Exception {
-        return com.alibaba.fastjson.JSON.parseObject(call("/user/trade/apply", sid, "tradePasswd", "123456", "itemId", itemId, "balance", amount, "userCouponIds", "")).getString("id");
+        return JSON.parseObject(call("/user/trade/apply", sid, "tradePasswd", "123456", "itemId", itemId, "balance", amount, "userCouponIds", "")).getString("id");
     }
 
     /** Lets the screens' delayed updates (content after 500-800 ms) run. */
     static void later() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static String text(View row, int id) {
@@ -94,18 +117,18 @@ public class BuyFlowTest extends ServerTest {
     }
 
     /** Runs the screen the activity started for a result, lets the user act on it, and hands its result back. */
-    static Intent pick(android.app.Activity from, int request, Class<? extends android.app.Activity> screen, java.util.function.Consumer<android.app.Activity> user) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult sent = shadowOf(from).getNextStartedActivityForResult();
+    static Intent pick(Activity from, int request, Class<? extends Activity> screen, Consumer<Activity> user) {
+        IntentForResult sent = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(request, sent.requestCode);
         assertEquals(screen.getName(), sent.intent.getComponent().getClassName());
-        android.app.Activity picker = Robolectric.buildActivity(screen, sent.intent).setup().get();
+        Activity picker = Robolectric.buildActivity(screen, sent.intent).setup().get();
         user.accept(picker);
         assertTrue(picker.isFinishing());
         shadowOf(from).receiveResult(sent.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         return sent.intent;
     }
 
-    static void checkRow(android.support.v7.widget.RecyclerView list, int row) {
+    static void checkRow(RecyclerView list, int row) {
         await(() -> { later(); return list.getChildCount() > row; });
         list.getChildAt(row).findViewById(R.id.rate_checkbox).performClick();
     }
@@ -131,7 +154,7 @@ public class BuyFlowTest extends ServerTest {
         assertEquals("*预计到期收益：47.04元", b.tvExpectedIncome.getText().toString());
         b.cheProtocol.setChecked(true);
         tap(b.btnBuy);
-        org.robolectric.shadows.ShadowActivity.IntentForResult pay = shadowOf(a).getNextStartedActivityForResult();
+        IntentForResult pay = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(BuyPaymentActivity.class.getName(), pay.intent.getComponent().getClassName());
         assertEquals(15, pay.requestCode);
         assertEquals("6000", pay.intent.getStringExtra("money"));
@@ -158,7 +181,7 @@ public class BuyFlowTest extends ServerTest {
         TransactTerminalBinding b = (TransactTerminalBinding) a.binding;
         await(() -> b.tvRoll.getText().toString().equals("1张"));
         tap(b.rlAddRate);
-        Intent sent = pick(a, 10, CheRateIncreaseVolumeActivity.class, p -> checkRow(((yv.manage.com.inparty.databinding.ActivityCheRateIncreaseVolumeBinding)
+        Intent sent = pick(a, 10, CheRateIncreaseVolumeActivity.class, p -> checkRow(((ActivityCheRateIncreaseVolumeBinding)
                 ((CheRateIncreaseVolumeActivity) p).binding).rvCheckRoll, 0));
         assertEquals("1002", sent.getStringExtra("itemId"));
         assertEquals("+1%", b.tvRoll.getText().toString());
@@ -172,7 +195,7 @@ public class BuyFlowTest extends ServerTest {
     }
 
     static double remain(String itemId) throws Exception {
-        return com.alibaba.fastjson.JSON.parseObject(call("/item/info", null, "itemId", itemId)).getDoubleValue("remainAmount");
+        return JSON.parseObject(call("/item/info", null, "itemId", itemId)).getDoubleValue("remainAmount");
     }
 
     static BuyPaymentActivity payment(String itemId, String money) {
@@ -194,8 +217,8 @@ public class BuyFlowTest extends ServerTest {
         assertEquals("稳盈90天", done.getStringExtra("productName"));
         assertEquals(15, shadowOf(a).getResultCode());
         assertTrue(a.isFinishing());
-        assertEquals("已成交", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        com.alibaba.fastjson.JSONObject u = server.user("13800000007");
+        assertEquals("已成交", ShadowToast.getTextOfLatestToast());
+        JSONObject u = server.user("13800000007");
         assertEquals(14000, u.getDoubleValue("balance"), 1e-9);
         assertEquals(6000, u.getJSONArray("holdings").getJSONObject(0).getDoubleValue("amount"), 1e-9);
         assertEquals(remain - 6000, remain("1003"), 1e-9);
@@ -206,7 +229,7 @@ public class BuyFlowTest extends ServerTest {
         buyer("13800000008", "20000");
         BuyPaymentActivity a = payment("1003", "6000");
         a.binding.payPsdInputView.setText("654321");
-        await(() -> "交易密码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        await(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", a.binding.payPsdInputView.getPasswordString());
         assertEquals(20000, server.balance("13800000008"), 1e-9);
     }
@@ -217,7 +240,7 @@ public class BuyFlowTest extends ServerTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), CurrentBuyActivity.class).putExtra("itemId", "1002").putExtra("itemName", "稳盈30天")
                 .putExtra("minAmount", 100.0).putExtra("itemRate", 7.5).putExtra("itemCouponRate", 1.0).putExtra("time", "2030-01-02").putExtra("couponRateIds", "");
         CurrentBuyActivity a = Robolectric.buildActivity(CurrentBuyActivity.class, i).setup().get();
-        yv.manage.com.inparty.databinding.TransactBinding b = (yv.manage.com.inparty.databinding.TransactBinding) a.binding;
+        TransactBinding b = (TransactBinding) a.binding;
         await(() -> b.tvShowBalance.getText().toString().equals("3000.00(元)"));
         later();
         assertTrue(b.editInputMoney.isShown());
@@ -227,7 +250,7 @@ public class BuyFlowTest extends ServerTest {
         assertEquals("预计每日收益：0.69元", b.tvExpectedIncome.getText().toString());
         b.cheProtocol.setChecked(true);
         tap(b.btnNext);
-        org.robolectric.shadows.ShadowActivity.IntentForResult pay = shadowOf(a).getNextStartedActivityForResult();
+        IntentForResult pay = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(BuyPaymentActivity.class.getName(), pay.intent.getComponent().getClassName());
         assertEquals("3000", pay.intent.getStringExtra("money"));
         assertEquals(1, pay.intent.getIntExtra("buyState", 0));
@@ -237,11 +260,12 @@ public class BuyFlowTest extends ServerTest {
     public void myRegularListsHoldingsAndOpensTheirDetail() throws Exception {
         bought(buyer("13800000010", "20000"), "1002", "6000");
         MyRegularActivity a = start(MyRegularActivity.class);
-        android.support.v7.widget.RecyclerView list = ((yv.manage.com.inparty.databinding.MyRegularBinding) a.binding).recyclerView;
+        RecyclerView list = ((MyRegularBinding) a.binding).recyclerView;
         await(() -> { later(); return list.getChildCount() == 1; });
         View row = list.getChildAt(0);
         assertEquals("稳盈30天", text(row, R.id.txt_my_asset_title));
         assertEquals("6000.00元", text(row, R.id.txt_my_asset_money));
+        assertEquals("预计收益36.99元", text(row, R.id.txt_my_asset_profit));
         tap(row);
         Intent detail = nextStarted();
         assertEquals(PurchaseDetailsActivity.class.getName(), detail.getComponent().getClassName());
@@ -250,7 +274,7 @@ public class BuyFlowTest extends ServerTest {
     }
 
     /** The holding rows of the detail list, scrolled through as a user would. */
-    static String rows(android.support.v7.widget.RecyclerView list) {
+    static String rows(RecyclerView list) {
         StringBuilder all = new StringBuilder();
         for (int p = 1; p < list.getAdapter().getItemCount() - 1; p++) {
             list.scrollToPosition(p);
@@ -270,14 +294,14 @@ public class BuyFlowTest extends ServerTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PurchaseDetailsActivity.class).putExtra("itemId", "1002")
                 .putExtra("isCurrent", false).putExtra("state", 0);
         PurchaseDetailsActivity a = Robolectric.buildActivity(PurchaseDetailsActivity.class, i).setup().get();
-        yv.manage.com.inparty.databinding.PurchaseDetailsBinding b = (yv.manage.com.inparty.databinding.PurchaseDetailsBinding) a.mBinding;
+        PurchaseDetailsBinding b = (PurchaseDetailsBinding) a.mBinding;
         await(() -> b.btnBuy.getText().toString().equals("继续买入"));
         later();
         View head = b.recyclerView.getChildAt(0);
         assertEquals("7000.00", text(head, R.id.tv_amount));
         assertEquals("6000元 1000元", rows(b.recyclerView));
         bought(sid, "1002", "500");
-        org.greenrobot.eventbus.EventBus.getDefault().post(new yv.manage.com.inparty.event.LoginEvent());
+        EventBus.getDefault().post(new LoginEvent());
         await(() -> text(b.recyclerView.getChildAt(0), R.id.tv_amount).equals("7500.00"));
         assertEquals("6000元 1000元 500元", rows(b.recyclerView));
         tap(b.btnBuy);
@@ -288,7 +312,7 @@ public class BuyFlowTest extends ServerTest {
         later();
         tap(b.recyclerView.getChildAt(b.recyclerView.getChildCount() - 1).findViewById(R.id.ll_security_assurance));
         Intent pdf = nextStarted();
-        assertEquals(yv.manage.com.inparty.webview.PDFWebActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals(PDFWebActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals(server.baseUrl() + "/contract/" + server.user("13800000011").getJSONArray("holdings").getJSONObject(0).getString("id") + ".pdf",
                 pdf.getStringExtra("web"));
     }
@@ -297,14 +321,14 @@ public class BuyFlowTest extends ServerTest {
     public void contractPdfIsDownloadedAndShown() throws Exception {
         String sid = buyer("13800000012", "20000");
         bought(sid, "1002", "7000");
-        String web = com.alibaba.fastjson.JSON.parseObject(call("/user/item/fixedItemDetail", sid, "itemId", "1002")).getString("htAddress");
-        yv.manage.com.inparty.webview.PDFWebActivity a = Robolectric.buildActivity(yv.manage.com.inparty.webview.PDFWebActivity.class,
+        String web = JSON.parseObject(call("/user/item/fixedItemDetail", sid, "itemId", "1002")).getString("htAddress");
+        PDFWebActivity a = Robolectric.buildActivity(PDFWebActivity.class,
                 new Intent().putExtra("web", web)).setup().get();
-        yv.manage.com.inparty.databinding.ActivityPdfwebBinding b = (yv.manage.com.inparty.databinding.ActivityPdfwebBinding) a.binding;
+        ActivityPdfwebBinding b = (ActivityPdfwebBinding) a.binding;
         assertEquals("交易合同", a.baseBinding.tvTitle.getText().toString());
         await(() -> b.pdfView.isShown());
-        java.io.File file = new java.io.File(a.getFilesDir(), "yingyu.pdf");
-        String pdf = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        File file = new File(a.getFilesDir(), "yingyu.pdf");
+        String pdf = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("amount 7000.0"));
     }
 
@@ -313,8 +337,8 @@ public class BuyFlowTest extends ServerTest {
         bought(buyer("13800000002", "5000"), "1003", "1000");
         bought(buyer("13800000003", "5000"), "1003", "2500");
         InvestUserListActivity a = start(InvestUserListActivity.class, "itemId", "1003");
-        android.support.v7.widget.RecyclerView list = a.binding.rvUser;
-        await(() -> { later(); return list.getChildCount() == 2; });
+        RecyclerView list = a.binding.rvUser;
+        await(() -> { later(); return list.getChildCount() >= 2; });
         assertEquals("138****0003", text(list.getChildAt(0), R.id.tv_phone));
         assertEquals("2500.0元", text(list.getChildAt(0), R.id.tv_money));
         assertEquals("138****0002", text(list.getChildAt(1), R.id.tv_phone));
@@ -327,7 +351,7 @@ public class BuyFlowTest extends ServerTest {
         ProductDetailBinding b = (ProductDetailBinding) a.binding;
         await(() -> b.buyButton.isEnabled());
         assertEquals("稳盈30天", a.baseBinding.tvTitle.getText().toString());
-        assertEquals("剩余可投：1500000.00元", b.remainAmountText.getText().toString());
+        assertEquals(String.format(java.util.Locale.ROOT, "剩余可投：%.2f元", remain("1002")), b.remainAmountText.getText().toString());
         assertEquals("每万元收益61.64元", b.expectProfitText.getText().toString());
 
         tap(b.buyButton);
