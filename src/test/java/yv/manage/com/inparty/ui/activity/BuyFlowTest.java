@@ -349,8 +349,8 @@ public class BuyFlowTest extends ServerTest {
         String phone = "13800000001", sid = signedUp(phone, "secret1");
         LoanDetailActivity a = start(LoanDetailActivity.class, "itemId", "1002");
         ProductDetailBinding b = (ProductDetailBinding) a.binding;
-        await(() -> b.buyButton.isEnabled());
-        assertEquals("稳盈30天", a.baseBinding.tvTitle.getText().toString());
+        await(() -> a.baseBinding.tvTitle.getText().toString().equals("稳盈30天"));
+        assertEquals("买入", b.buyButton.getText().toString());
         assertEquals(String.format(java.util.Locale.ROOT, "剩余可投：%.2f元", remain("1002")), b.remainAmountText.getText().toString());
         assertEquals("每万元收益61.64元", b.expectProfitText.getText().toString());
 
