@@ -1,48 +1,115 @@
 package yv.manage.com.inparty.ui.activity;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
+import yv.manage.com.inparty.event.ExitLoginRefreshDataEvent;
+import yv.manage.com.inparty.event.LoginEvent;
+import yv.manage.com.inparty.ui.fragment.MineFragment;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
+/** J11-J13 and the logout of J16: register a new phone by SMS code, log out, log in again by password. */
 public class LoginActivityTest extends ServerTest {
+    private static final String PHONE = "13800001111";
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void on(LoginEvent e) { events.add("login"); }
+
+    @Subscribe
+    public void on(ExitLoginRefreshDataEvent e) { events.add("logout"); }
+
     @Test
-    public void explore() {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        EditText phone = a.findViewById(R.id.edit_phone);
-        for (char ch : "13800001111".toCharArray()) phone.append(String.valueOf(ch));
-        a.findViewById(R.id.mImg_next).performClick();
-        Intent next = nextStarted();
-        VerificationCodeActivity v = Robolectric.buildActivity(VerificationCodeActivity.class, next).setup().get();
-        await(() -> server.lastSmsCode("13800001111") != null);
-        System.out.println("LABEL=" + ((TextView) v.findViewById(R.id.tv_la_phone)).getText());
-        ((EditText) v.findViewById(R.id.edit_msg)).setText("99999".substring(0, 4).equals(server.lastSmsCode("13800001111")) ? "8888" : "9999");
-        try { Thread.sleep(1500);} catch (Exception e) {}
+    public void registersByCodeLogsOutAndLogsInByPassword() {
+        EventBus.getDefault().register(this);
+        LoginActivity login = typePhone();
+        Intent codeStep = nextStarted();
+        assertEquals(VerificationCodeActivity.class.getName(), codeStep.getComponent().getClassName());
+        assertTrue(codeStep.getBooleanExtra("isInputPwd", false));
+
+        VerificationCodeActivity code = Robolectric.buildActivity(VerificationCodeActivity.class, codeStep).setup().get();
+        await(() -> server.lastSmsCode(PHONE) != null);
+        EditText box = code.findViewById(R.id.edit_msg);
+        box.setText(server.lastSmsCode(PHONE).equals("0000") ? "1111" : "0000");
+        await(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!code.findViewById(R.id.mImg_next).isEnabled());
+        box.setText(server.lastSmsCode(PHONE));
+        await(() -> code.findViewById(R.id.mImg_next).isEnabled());
+        code.findViewById(R.id.mImg_next).performClick();
+        Intent pwdStep = nextStarted();
+
+        SetLogInPasswordActivity pwd = Robolectric.buildActivity(SetLogInPasswordActivity.class, pwdStep).setup().get();
+        ((EditText) pwd.findViewById(R.id.edit_pwd)).setText("secret12");
+        pwd.findViewById(R.id.mImg_next).performClick();
+        await(pwd::isFinishing);
+        assertEquals(3, shadowOf(pwd).getResultCode());
+        String sid = PreferenceStore.getInstance().getSid();
+        assertEquals(PHONE, PreferenceStore.getInstance().getPhone());
+        shadowOf(code).receiveResult(pwdStep, 3, null);
+        shadowOf(login).receiveResult(codeStep, 3, null);
+        assertTrue(code.isFinishing() && login.isFinishing());
+
+        // Log out from the settings the "Mine" tab opens.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onTabSelected(3);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("CODE=" + server.lastSmsCode("13800001111") + " typed=" + ((EditText) v.findViewById(R.id.edit_msg)).getText() + " toasts=" + ShadowToast.shownToastCount());
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        System.out.println("TOAST=" + ShadowToast.getTextOfLatestToast());
-        ((EditText) v.findViewById(R.id.edit_msg)).setText(server.lastSmsCode("13800001111"));
-        await(() -> v.findViewById(R.id.mImg_next).isEnabled());
-        v.findViewById(R.id.mImg_next).performClick();
-        next = nextStarted();
-        System.out.println("NEXT=" + next + " " + next.getExtras());
-        SetLogInPasswordActivity s = Robolectric.buildActivity(SetLogInPasswordActivity.class, next).setup().get();
-        ((EditText) s.findViewById(R.id.edit_pwd)).setText("secret12");
-        s.findViewById(R.id.mImg_next).performClick();
-        await(s::isFinishing);
-        System.out.println("RES=" + shadowOf(s).getResultCode() + " sid=" + PreferenceStore.getInstance().getSid() + " " + ShadowToast.getTextOfLatestToast());
+        MineFragment mine = null;
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) mine = (MineFragment) f;
+        mine.getView().findViewById(R.id.ll_personal_settings).performClick();
+        Intent settingsIntent = nextStarted();
+        Activity settings = Robolectric.buildActivity(PersonalSettingsActivity.class, settingsIntent).setup().get();
+        settings.findViewById(R.id.btn_logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(settings::isFinishing);
+        assertEquals(200, shadowOf(settings).getResultCode());
+        shadowOf(main).receiveResult(settingsIntent, 200, null);
+        assertEquals("", PreferenceStore.getInstance().getSid());
+        Intent again = nextStarted();
+        assertEquals(LoginActivity.class.getName(), again.getComponent().getClassName());
+
+        typePhone();
+        Intent loginStep = nextStarted();
+        assertEquals(PHONE, loginStep.getStringExtra("phone"));
+        pwd = Robolectric.buildActivity(SetLogInPasswordActivity.class, loginStep).setup().get();
+        EditText pw = pwd.findViewById(R.id.edit_pwd);
+        pw.setText("secret13");
+        pwd.findViewById(R.id.mImg_next).performClick();
+        await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        pw.setText("secret12");
+        pwd.findViewById(R.id.mImg_next).performClick();
+        SetLogInPasswordActivity done = pwd;
+        await(done::isFinishing);
+        assertEquals(2, shadowOf(pwd).getResultCode());
+        assertTrue(!PreferenceStore.getInstance().getSid().isEmpty() && !sid.equals(PreferenceStore.getInstance().getSid()));
+        assertEquals("[login, logout, login]", events.toString());
+        EventBus.getDefault().unregister(this);
+    }
+
+    private static LoginActivity typePhone() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        EditText phone = login.findViewById(R.id.edit_phone);
+        for (char c : PHONE.toCharArray()) phone.append(String.valueOf(c));
+        assertEquals("138 0000 1111", phone.getText().toString());
+        login.findViewById(R.id.mImg_next).performClick();
+        return login;
     }
 }
