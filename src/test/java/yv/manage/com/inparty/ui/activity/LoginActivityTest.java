@@ -104,6 +104,19 @@ public class LoginActivityTest extends ServerTest {
         EventBus.getDefault().unregister(this);
     }
 
+    @Test
+    public void malformedPhoneIsRefusedAndTheAgreementOpens() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        EditText phone = login.findViewById(R.id.edit_phone);
+        for (char c : "1380000111-".toCharArray()) phone.append(String.valueOf(c));
+        login.findViewById(R.id.mImg_next).performClick();
+        assertEquals("手机号码格式错误，请重新输入", ShadowToast.getTextOfLatestToast());
+        login.findViewById(R.id.tv_agreement).performClick();
+        assertEquals("/yylc-h5/protocol/protocol-user", nextStarted().getStringExtra("web"));
+        login.findViewById(R.id.tv_right_content).performClick();
+        assertTrue(login.isFinishing());
+    }
+
     private static LoginActivity typePhone() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
         EditText phone = login.findViewById(R.id.edit_phone);
