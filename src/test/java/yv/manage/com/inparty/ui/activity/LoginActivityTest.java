@@ -7,10 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSON;
+
 import org.greenrobot.eventbus.EventBus;
+import com.alibaba.fastjson.JSON;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,7 +45,7 @@ public class LoginActivityTest extends ServerTest {
     public void on(ExitLoginRefreshDataEvent e) { events.add("logout"); }
 
     @Test
-    public void registersByCodeLogsOutAndLogsInByPassword() {
+    public void registersByCodeLogsOutAndLogsInByPassword() throws Exception {
         EventBus.getDefault().register(this);
         LoginActivity login = typePhone();
         Intent codeStep = nextStarted();
@@ -62,8 +68,8 @@ public class LoginActivityTest extends ServerTest {
         pwd.findViewById(R.id.mImg_next).performClick();
         await(pwd::isFinishing);
         assertEquals(3, shadowOf(pwd).getResultCode());
-        String sid = PreferenceStore.getInstance().getSid();
         assertEquals(PHONE, PreferenceStore.getInstance().getPhone());
+        assertEquals(PHONE, sessionPhone());
         shadowOf(code).receiveResult(pwdStep, 3, null);
         shadowOf(login).receiveResult(codeStep, 3, null);
         assertTrue(code.isFinishing() && login.isFinishing());
@@ -71,9 +77,9 @@ public class LoginActivityTest extends ServerTest {
         // Log out from the settings the "Mine" tab opens.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onTabSelected(3);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        MineFragment mine = null;
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) mine = (MineFragment) f;
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) mine = f;
         mine.getView().findViewById(R.id.ll_personal_settings).performClick();
         Intent settingsIntent = nextStarted();
         Activity settings = Robolectric.buildActivity(PersonalSettingsActivity.class, settingsIntent).setup().get();
@@ -89,17 +95,17 @@ public class LoginActivityTest extends ServerTest {
         typePhone();
         Intent loginStep = nextStarted();
         assertEquals(PHONE, loginStep.getStringExtra("phone"));
-        pwd = Robolectric.buildActivity(SetLogInPasswordActivity.class, loginStep).setup().get();
-        EditText pw = pwd.findViewById(R.id.edit_pwd);
+        SetLogInPasswordActivity relogin = Robolectric.buildActivity(SetLogInPasswordActivity.class, loginStep).setup().get();
+        EditText pw = relogin.findViewById(R.id.edit_pwd);
         pw.setText("secret13");
-        pwd.findViewById(R.id.mImg_next).performClick();
+        relogin.findViewById(R.id.mImg_next).performClick();
         await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", PreferenceStore.getInstance().getSid());
         pw.setText("secret12");
-        pwd.findViewById(R.id.mImg_next).performClick();
-        SetLogInPasswordActivity done = pwd;
-        await(done::isFinishing);
-        assertEquals(2, shadowOf(pwd).getResultCode());
-        assertTrue(!PreferenceStore.getInstance().getSid().isEmpty() && !sid.equals(PreferenceStore.getInstance().getSid()));
+        relogin.findViewById(R.id.mImg_next).performClick();
+        await(relogin::isFinishing);
+        assertEquals(2, shadowOf(relogin).getResultCode());
+        assertEquals(PHONE, sessionPhone());
         assertEquals("[login, logout, login]", events.toString());
         EventBus.getDefault().unregister(this);
     }
@@ -115,6 +121,11 @@ public class LoginActivityTest extends ServerTest {
         assertEquals("/yylc-h5/protocol/protocol-user", nextStarted().getStringExtra("web"));
         login.findViewById(R.id.tv_right_content).performClick();
         assertTrue(login.isFinishing());
+    }
+
+    /** The phone of the session the app's preferences hold, as the server knows it. */
+    private static String sessionPhone() throws Exception {
+        return JSON.parseObject(call("/user/me", PreferenceStore.getInstance().getSid())).getString("phone");
     }
 
     private static LoginActivity typePhone() {
