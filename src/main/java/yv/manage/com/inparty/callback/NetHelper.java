@@ -156,6 +156,7 @@ public class NetHelper {
         PreferenceStore.getInstance().clear();
         MyApp.finishTopActivity();
         Intent intent = new Intent(MyApp.getInstance(), LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         MyApp.getInstance().startActivity(intent);
     }
 
