@@ -48,14 +48,7 @@ public class MyReceiver extends BroadcastReceiver {
                 context.startActivities(new Intent[]{mainIntent, mIntent});
             } else {
                 Intent msplash = new Intent(context, SplashActivity.class);
-                String msg;
-                if ("advise".equals(extras)) {
-                    msg = extras;
-                } else {
-                    // A null extras becomes the text "null" here through string concatenation.
-                    msg = extras + "/" + id;
-                }
-                msplash.putExtra("msg", msg);
+                msplash.putExtra("msg", extras);
                 // NEW_TASK is needed because a receiver context has no activity task to start
                 // into.
                 msplash.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
