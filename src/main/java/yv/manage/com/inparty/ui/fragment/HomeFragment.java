@@ -304,6 +304,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
 
         binding.banner1.setOnItemClickListener(this);
         binding.flNotifySetBg.setOnClickListener(this);
+        binding.imgDelete.setOnClickListener(this);
         homeAdapter.setOnItemChildClickListener(this);
     }
 

@@ -40,6 +40,7 @@ public class SplashActivityTest extends ServerTest {
         PreferenceStore.getInstance().setPwdTimeOneMinutes(System.currentTimeMillis() - 61000);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> !PreferenceStore.getInstance().getSplashScreenLink().isEmpty());
+        Thread.sleep(1000); // the app drops a tap within 1 s (wall clock) of the previous one, from any screen
         splash.findViewById(R.id.image).performClick();
         Intent ad = nextStarted(), lock = nextStarted();
         assertEquals(BaseBridgeWebViewActivity.class.getName(), ad.getComponent().getClassName());

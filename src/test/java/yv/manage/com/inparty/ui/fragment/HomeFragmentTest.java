@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ import yv.manage.com.inparty.utils.cache.PreferenceStore;
 public class HomeFragmentTest extends ServerTest {
 
     @Test
-    public void showsProductsNoticeAndGiftsAndBuysFromARow() throws Exception {
+    public void showsNoticeProductsAndGiftsAndBuysFromARow() throws Exception {
         String sid = signedUp("13900000031", "abc12345");
         JSONObject home = JSON.parseObject(call("/app/index2", sid));
         JSONObject first = home.getJSONArray("itemVOS").getJSONObject(0);
@@ -33,6 +34,8 @@ public class HomeFragmentTest extends ServerTest {
         ViewGroup marquee = main.findViewById(R.id.marquee_view);
         await(() -> products.getChildCount() == home.getJSONArray("itemVOS").size() && marquee.getChildCount() > 0);
         assertEquals("平台系统升级公告", ((TextView) marquee.getChildAt(0)).getText().toString());
+        main.findViewById(R.id.img_delete).performClick();
+        assertEquals(View.GONE, main.findViewById(R.id.rl_marquee_view).getVisibility());
         assertEquals(first.getString("itemName"), ((TextView) products.getChildAt(0).findViewById(R.id.txt_issue)).getText().toString());
         assertEquals("积分兑好礼", ((TextView) main.findViewById(R.id.tv_home_name)).getText().toString());
         products.getChildAt(0).findViewById(R.id.btn_purchase).performClick();
