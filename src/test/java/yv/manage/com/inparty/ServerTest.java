@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -16,12 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import yv.manage.com.inparty.utils.ClickThrottle;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
 /**
@@ -44,12 +47,27 @@ public abstract class ServerTest {
         System.clearProperty("inparty.api");
     }
 
-    /** PreferenceStore keeps its SharedPreferences in a static field: give each test the new application's. */
+    /**
+     * Static state outlives a test's application: PreferenceStore's SharedPreferences, the tap guard's last tap,
+     * and FileProvider's roots (each test has its own folders). Start every test from none.
+     */
     @Before
-    public void freshPreferences() throws Exception {
-        Field prefs = PreferenceStore.class.getDeclaredField("prefs");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
+    public void freshStatics() throws Exception {
+        setStatic(PreferenceStore.class, "prefs", null);
+        setStatic(ClickThrottle.class, "lastClickTime", 0L);
+        ((Map<?, ?>) getStatic(FileProvider.class, "sCache")).clear();
+    }
+
+    private static Object getStatic(Class<?> c, String name) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(null);
+    }
+
+    private static void setStatic(Class<?> c, String name, Object value) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     /** Runs the main looper until the condition holds; the HTTP calls answer on other threads. */
