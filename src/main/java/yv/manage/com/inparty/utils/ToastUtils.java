@@ -23,9 +23,9 @@ public class ToastUtils {
         if (null == toast) {
             // Application context, so the static Toast holds no activity.
             toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
-            // The 15sp text size is applied only when the Toast is created.
-            TextView tv = (TextView) toast.getView().findViewById(android.R.id.message);
-            tv.setTextSize(15);
+            // The 15sp text size is applied only when the Toast is created and has a view (none from API 30).
+            if (toast.getView() != null)
+                ((TextView) toast.getView().findViewById(android.R.id.message)).setTextSize(15);
         } else
             toast.setText(msg);
 
@@ -36,8 +36,8 @@ public class ToastUtils {
     public static void showLongToast(Context context, CharSequence msg) {
         if (null == toast) {
             toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_LONG);
-            TextView tv = (TextView) toast.getView().findViewById(android.R.id.message);
-            tv.setTextSize(15);
+            if (toast.getView() != null)
+                ((TextView) toast.getView().findViewById(android.R.id.message)).setTextSize(15);
         } else
             toast.setText(msg);
 
