@@ -23,7 +23,7 @@ public class ToastUtils {
         if (null == toast) {
             // Application context, so the static Toast holds no activity.
             toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
-            // The 15sp text size is applied only when the Toast is created and has a view (none from API 30).
+            // The 15sp text size is applied only when the Toast is created with a view (targets before API 30).
             if (toast.getView() != null)
                 ((TextView) toast.getView().findViewById(android.R.id.message)).setTextSize(15);
         } else
