@@ -607,7 +607,7 @@ public class StubServer {
                 return null;
             }
             case "/user/balance/withdrawNotice":
-                return o("notice", fee(u) > 0 ? "今日免费提现次数已用完，本次提现将收取手续费" + fee(u) + "元" : "");
+                return o("notice", fee(u) > 0 ? String.format(Locale.ROOT, "今日免费提现次数已用完，本次提现将收取手续费%.2f元", fee(u)) : "");
             case "/user/balance/withdraw": {
                 gate(u);
                 tradePwd(u, s("tradePassword"));
@@ -681,7 +681,7 @@ public class StubServer {
                 return page(rows, i("page", 1), i("pageSize", 10));
             }
             case "/user/trade/tradeDetail": {
-                JSONObject t = find(arr(u, "trades"), "id", p.containsKey("id") ? s("id") : s("orderId"));
+                JSONObject t = find(arr(u, "trades"), "id", s("id"));
                 check(t != null, "交易不存在");
                 settle(t, false);
                 return t;
