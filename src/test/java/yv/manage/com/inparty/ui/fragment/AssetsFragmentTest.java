@@ -37,8 +37,9 @@ public class AssetsFragmentTest extends ServerTest {
         String sid = signedUp("13900000041", "abc12345");
         JSONObject mine = JSON.parseObject(call("/user/item/myItems2", sid));
         MainActivity main = assetsTab();
-        TextView rateCoupons = ((RecyclerView) main.findViewById(R.id.mRv_assets)).getChildAt(3).findViewById(R.id.item_assets_content);
-        await(() -> rateCoupons.getText().toString().startsWith(mine.getString("couponCount") + "张"));
+        // the grid's rows are rebound when the data arrives: look the row up each time
+        await(() -> ((TextView) ((RecyclerView) main.findViewById(R.id.mRv_assets)).getChildAt(3).findViewById(R.id.item_assets_content))
+                .getText().toString().startsWith(mine.getString("couponCount") + "张"));
         main.findViewById(R.id.txt_recharge).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
