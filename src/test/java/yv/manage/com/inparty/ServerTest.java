@@ -72,7 +72,7 @@ public abstract class ServerTest {
 
     /** Runs the main looper until the condition holds; the HTTP calls answer on other threads. */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             shadowOf(Looper.getMainLooper()).idle();

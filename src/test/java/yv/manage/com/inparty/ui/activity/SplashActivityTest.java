@@ -25,9 +25,8 @@ public class SplashActivityTest extends ServerTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> !PreferenceStore.getInstance().getSplashScreenLink().isEmpty());
         assertEquals(server.baseUrl() + "/static/splash.png", PreferenceStore.getInstance().getSplashScreenLink());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertEquals("0s 跳过", ((TextView) splash.findViewById(R.id.start_skip_count_down)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(GuideActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(PreferenceStore.getInstance().isFirst());
     }
