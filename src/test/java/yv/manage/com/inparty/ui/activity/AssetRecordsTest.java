@@ -20,7 +20,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -31,7 +30,6 @@ import yv.manage.com.inparty.databinding.ReturnsDetailedBinding;
 import yv.manage.com.inparty.databinding.RewardMoneyBinding;
 import yv.manage.com.inparty.databinding.TransactionDetailBinding;
 import yv.manage.com.inparty.ui.fragment.DealDetailFragment;
-import yv.manage.com.inparty.utils.ClickThrottle;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
 /** J41-J47: records, profit, coupons, rewards and invitations of a user who deposited, withdrew, invited and bought. */
@@ -64,13 +62,10 @@ public class AssetRecordsTest extends ServerTest {
         server.shiftDays(3);
     }
 
-    /** Logged in, and no click of the test before within ClickThrottle's second. */
+    /** Logged in (ServerTest starts every test with fresh preferences). */
     @Before
-    public void login() throws Exception {
+    public void login() {
         PreferenceStore.getInstance().setSid(sid);
-        Field last = ClickThrottle.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
     }
 
     /** Waits for the condition, letting the app's delayed tasks (content shown 500 ms after data) run. */

@@ -9,20 +9,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.databinding.RechargeBinding;
 import yv.manage.com.inparty.databinding.TransactionPayBinding;
 import yv.manage.com.inparty.dialog2.CodeDialog;
-import yv.manage.com.inparty.utils.ClickThrottle;
 
 /** J36 recharge amount and J37 recharge password with the SMS code. */
 public class RechargeActivityTest extends ServerTest {
@@ -34,14 +31,6 @@ public class RechargeActivityTest extends ServerTest {
         call("/user/bankCard/confirm", sid, "smsCode", server.lastSmsCode(phone));
         call("/user/setTradePasswd", sid, "tradePasswd", "135790");
         return sid;
-    }
-
-    /** ClickThrottle ignores a click within 1 s of any other, also one of the test before. */
-    @Before
-    public void noRecentClick() throws Exception {
-        Field last = ClickThrottle.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,11 +29,6 @@ public class WithdrawDepositActivityTest extends ServerTest {
         call("/user/balance/deposit", sid, "tradePassword", "135790", "amount", "1000");
         call("/user/balance/confirmDeposit", sid, "smsCode", server.lastSmsCode(phone));
         return sid;
-    }
-
-    @Before
-    public void noRecentClick() throws Exception {
-        new RechargeActivityTest().noRecentClick();
     }
 
     private WithdrawDepositBinding amountScreen(String amount) {
