@@ -27,6 +27,9 @@ public class AssetsFragmentTest extends ServerTest {
 
     static MainActivity assetsTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the home tab's popup opens on its own: let it come first, so that later dialogs are the latest
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("missiles") != null
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar)).selectTab(2);
         await(() -> main.findViewById(R.id.mRv_assets) != null && ((RecyclerView) main.findViewById(R.id.mRv_assets)).getChildCount() == 9);
         return main;
