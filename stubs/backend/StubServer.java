@@ -65,6 +65,7 @@ public class StubServer {
             seed.getJSONObject("productDefaults").forEach(it::putIfAbsent);
             items.put(it.getString("itemId"), it);
         }
+        for (JSONObject x : L(seed.getJSONArray("users"))) users.put(x.getString("phone"), x);
         http.createContext("/", this::handle);
         http.start();
     }

@@ -8,10 +8,6 @@ import android.widget.TextView;
  * Stand-in for SuperTextView 2.x (lygttpod, com.allen.library): a TextView; e(String) sets its text.
  */
 public class SuperTextView extends TextView {
-    public SuperTextView(Context context) {
-        super(context);
-    }
-
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

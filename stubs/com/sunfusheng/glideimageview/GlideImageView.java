@@ -12,10 +12,6 @@ import com.bumptech.glide.request.RequestOptions;
  * with Glide.
  */
 public class GlideImageView extends ImageView {
-    public GlideImageView(Context context) {
-        super(context);
-    }
-
     public GlideImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.widget.SeekBar;
  * Stand-in for BubbleSeekBar 3.x (woxingxiao): a plain SeekBar taking the progress as a float.
  */
 public class BubbleSeekBar extends SeekBar {
-    public BubbleSeekBar(Context context) {
-        super(context);
-    }
-
     public BubbleSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

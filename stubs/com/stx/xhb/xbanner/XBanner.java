@@ -16,10 +16,6 @@ public class XBanner extends ViewFlipper {
     private XBannerAdapter adapter;
     private OnItemClickListener listener;
 
-    public XBanner(Context context) {
-        this(context, null);
-    }
-
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFlipInterval(5000);

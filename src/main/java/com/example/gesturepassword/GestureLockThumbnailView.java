@@ -17,10 +17,6 @@ public class GestureLockThumbnailView extends View {
     private String pattern = "";
     private int color = GestureStyle.COLOR_BLACK;
 
-    public GestureLockThumbnailView(Context context) {
-        this(context, null);
-    }
-
     public GestureLockThumbnailView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

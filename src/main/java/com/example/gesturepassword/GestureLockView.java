@@ -1,6 +1,5 @@
 package com.example.gesturepassword;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Vibrator;
@@ -18,7 +17,8 @@ import java.util.List;
 
 /**
  * 3x3 pattern lock. A finger drawn over the nodes selects them in order; on release the node
- * indices (1..9) go to the listener as the pattern. The style draws nodes and trail.
+ * indices (1..9) go to the listener as the pattern, to onPatternComplete and then to onPatternError,
+ * the step that checks it. The style draws nodes and trail.
  */
 public class GestureLockView extends View {
 
@@ -39,10 +39,6 @@ public class GestureLockView extends View {
     private float touchX;
     private float touchY;
     private boolean drawing;
-
-    public GestureLockView(Context context) {
-        this(context, null);
-    }
 
     public GestureLockView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -177,7 +173,10 @@ public class GestureLockView extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 drawing = false;
-                if (!selected.isEmpty() && listener != null) listener.onPatternComplete(getPattern());
+                if (!selected.isEmpty() && listener != null) {
+                    listener.onPatternComplete(getPattern());
+                    listener.onPatternError(getPattern());
+                }
                 break;
             default:
                 break;
@@ -217,14 +216,6 @@ public class GestureLockView extends View {
         if (useVibrate) {
             Vibrator vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
             if (vibrator != null) vibrator.vibrate(vibrateDuration);
-        }
-        if (useAnim) {
-            ValueAnimator animator = ValueAnimator.ofInt(radius * 4 / 3, radius).setDuration(animationDuration);
-            animator.addUpdateListener(a -> {
-                node.radius = (int) a.getAnimatedValue();
-                invalidate();
-            });
-            animator.start();
         }
     }
 }

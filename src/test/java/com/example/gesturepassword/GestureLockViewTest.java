@@ -29,7 +29,7 @@ public class GestureLockViewTest {
     @Test
     public void drawingReportsTheNodeSequenceIncludingPassedOverNodes() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GestureLockView view = new GestureLockView(activity);
+        GestureLockView view = new GestureLockView(activity, null);
         view.setPainter(new ArrowStyle());
         view.setGestureLockListener(new PatternListener() {
             public void onPatternStart() { events.add("start"); }
@@ -52,7 +52,7 @@ public class GestureLockViewTest {
         view.clearView();
         touch(view, MotionEvent.ACTION_DOWN, 150, 150);
         touch(view, MotionEvent.ACTION_UP, 150, 150);
-        assertEquals("[start, 12369, start, 5]", events.toString());
+        assertEquals("[start, 12369, error 12369, start, 5, error 5]", events.toString());
     }
 
     private static void touch(View view, int action, float x, float y) {

@@ -9,6 +9,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import yv.manage.com.inparty.ui.activity.GuideActivity;
+import yv.manage.com.inparty.ui.activity.SplashActivity;
 import yv.manage.com.inparty.widget.CustomRefreshHeader;
 
 /**
@@ -42,12 +44,11 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
     }
 
     /**
-     * Finishes any splash or guide screen still open (by name: those classes depend on this one).
+     * Finishes any splash or guide screen still open.
      */
     public static void finishSplashOrGuide() {
         for (Activity activity : new ArrayList<>(activities)) {
-            String name = activity.getClass().getSimpleName();
-            if (name.equals("SplashActivity") || name.equals("GuideActivity")) {
+            if (activity instanceof SplashActivity || activity instanceof GuideActivity) {
                 activity.finish();
             }
         }

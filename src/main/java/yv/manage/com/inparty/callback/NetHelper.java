@@ -17,7 +17,7 @@ import yv.manage.com.inparty.app.MyApp;
 import yv.manage.com.inparty.bean.BaseEntity;
 import yv.manage.com.inparty.mvp.view.RequestCallback;
 import yv.manage.com.inparty.ui.activity.LoginActivity;
-import yv.manage.com.inparty.utils.SignUtils;
+import yv.manage.com.inparty.utils.Md5Utils;
 import yv.manage.com.inparty.utils.ToastUtils;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
@@ -140,7 +140,7 @@ public class NetHelper {
         stringBuilder.append("=!sign_secret_placeholder");
 
         try {
-            String sign = SignUtils.sign(stringBuilder.toString());
+            String sign = Md5Utils.md5Hex(stringBuilder.toString());
             beforeSortMap.put("sign", sign);
         } catch (Exception e) {
             e.printStackTrace();

@@ -20,10 +20,6 @@ public class PayPsdInputView extends AppCompatEditText {
     private PayPwdInputListener listener;
     private boolean active = true;
 
-    public PayPsdInputView(Context context) {
-        this(context, null);
-    }
-
     public PayPsdInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);

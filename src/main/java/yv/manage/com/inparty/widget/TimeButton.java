@@ -18,10 +18,6 @@ public class TimeButton extends AppCompatButton {
     private final TickRunnable tick = new TickRunnable(this);
     long remainingTime;
 
-    public TimeButton(Context context) {
-        super(context);
-    }
-
     public TimeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

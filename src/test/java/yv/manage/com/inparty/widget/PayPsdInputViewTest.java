@@ -19,7 +19,7 @@ public class PayPsdInputViewTest {
     @Test
     public void reportsEachLengthAndStopsAtSixDigits() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PayPsdInputView view = new PayPsdInputView(activity);
+        PayPsdInputView view = new PayPsdInputView(activity, null);
         List<String> heard = new ArrayList<>();
         view.setTextLength(heard::add);
 

@@ -121,11 +121,11 @@ public class GesturesPasswordActivity extends BaseActivity<EmptyPresenter, Activ
             // Thumbnail preview of the drawn pattern, shown in create mode only.
             binding.gltv.drawPattern(pa, 0xFFF96447);
         }
-        handlePattern(pa);
     }
 
     @Override
     public void onPatternError(String pa) {
+        // All checking runs from here. onPatternComplete only draws the preview.
         handlePattern(pa);
     }
 

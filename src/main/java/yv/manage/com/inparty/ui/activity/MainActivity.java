@@ -354,6 +354,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
     @Override
     public void onTabReselected(int position) {
         Logger.logWithTag("pos3", position + "");
+        mainPageViewModel.getAccount().setValue(position);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
+import com.bumptech.glide.e_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -33,9 +33,9 @@ public class RechargeAdapter extends BaseQuickAdapter<PayTypeEnity, BaseViewHold
     protected void bindPayType(BaseViewHolder helper, PayTypeEnity item) {
         helper.setText(R.id.tv_payType, item.getPayName());
         ImageView view = helper.getView(R.id.iv_payType);
-        Glide.with(mContext)
-                .load(item.getPayImg())
-                .into(view);
+        e_2.c(mContext)
+                .a(item.getPayImg())
+                .a(view);
         if (!TextUtils.isEmpty(item.getDescription())) {
             // Turns literal backslash-n sequences in the description into real line breaks.
             helper.setText(R.id.tv_tips, item.getDescription().replace("\\n","\n"));

@@ -548,12 +548,10 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
 
 
     /**
-     * One dialog instance is reused, and its arguments and listener are replaced on every show.
+     * Each popup gets a new dialog with its own arguments and listener.
      */
     void showActivityPopup(String uri, String html, String type) {
-        if (popupDialog == null) {
-            popupDialog = new PublicityDialog();
-        }
+        popupDialog = new PublicityDialog();
         Bundle bundle = new Bundle();
         bundle.putString("web", html);
         bundle.putString("type", type);

@@ -1,5 +1,6 @@
 package yv.manage.com.inparty.utils.cache;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import yv.manage.com.inparty.app.MyApp;
@@ -25,7 +26,7 @@ public class PreferenceStore {
         // only through getInstance, which fills prefs first.
         if (prefs == null) {
             // Built from the application context, so it holds no activity.
-            prefs = new CardInputWatcher(MyApp.getInstance().getApplicationContext());
+            prefs = MyApp.getInstance().getApplicationContext().getSharedPreferences("user_info", Context.MODE_PRIVATE);
         }
         return instance;
     }

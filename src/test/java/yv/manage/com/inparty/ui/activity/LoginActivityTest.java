@@ -10,13 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
 
 import org.greenrobot.eventbus.EventBus;
-import com.alibaba.fastjson.JSON;
-
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,7 +46,7 @@ public class LoginActivityTest extends ServerTest {
     @Test
     public void registersByCodeLogsOutAndLogsInByPassword() throws Exception {
         EventBus.getDefault().register(this);
-        LoginActivity login = typePhone();
+        LoginActivity login = typePhone(PHONE);
         Intent codeStep = nextStarted();
         assertEquals(VerificationCodeActivity.class.getName(), codeStep.getComponent().getClassName());
         assertTrue(codeStep.getBooleanExtra("isInputPwd", false));
@@ -92,7 +91,7 @@ public class LoginActivityTest extends ServerTest {
         Intent again = nextStarted();
         assertEquals(LoginActivity.class.getName(), again.getComponent().getClassName());
 
-        typePhone();
+        typePhone(PHONE);
         Intent loginStep = nextStarted();
         assertEquals(PHONE, loginStep.getStringExtra("phone"));
         SetLogInPasswordActivity relogin = Robolectric.buildActivity(SetLogInPasswordActivity.class, loginStep).setup().get();
@@ -108,6 +107,25 @@ public class LoginActivityTest extends ServerTest {
         assertEquals(PHONE, sessionPhone());
         assertEquals("[login, logout, login]", events.toString());
         EventBus.getDefault().unregister(this);
+    }
+
+    /** A phone the server holds without a password (seed.json) sets one after the SMS code, with no inviter asked. */
+    @Test
+    public void phoneWithoutPasswordSetsOneAfterTheCode() throws Exception {
+        String phone = "13800000099";
+        typePhone(phone);
+        Intent codeStep = nextStarted();
+        VerificationCodeActivity code = Robolectric.buildActivity(VerificationCodeActivity.class, codeStep).setup().get();
+        assertEquals(View.GONE, code.findViewById(R.id.ll_inviter).getVisibility());
+        await(() -> server.lastSmsCode(phone) != null);
+        ((EditText) code.findViewById(R.id.edit_msg)).setText(server.lastSmsCode(phone));
+        await(() -> code.findViewById(R.id.mImg_next).isEnabled());
+        code.findViewById(R.id.mImg_next).performClick();
+        SetLogInPasswordActivity pwd = Robolectric.buildActivity(SetLogInPasswordActivity.class, nextStarted()).setup().get();
+        ((EditText) pwd.findViewById(R.id.edit_pwd)).setText("secret12");
+        pwd.findViewById(R.id.mImg_next).performClick();
+        await(pwd::isFinishing);
+        assertEquals(phone, sessionPhone());
     }
 
     @Test
@@ -128,11 +146,11 @@ public class LoginActivityTest extends ServerTest {
         return JSON.parseObject(call("/user/me", PreferenceStore.getInstance().getSid())).getString("phone");
     }
 
-    private static LoginActivity typePhone() {
+    private static LoginActivity typePhone(String number) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
         EditText phone = login.findViewById(R.id.edit_phone);
-        for (char c : PHONE.toCharArray()) phone.append(String.valueOf(c));
-        assertEquals("138 0000 1111", phone.getText().toString());
+        for (char c : number.toCharArray()) phone.append(String.valueOf(c));
+        assertEquals(number.replaceAll("(\\d{3})(\\d{4})", "$1 $2 "), phone.getText().toString());
         login.findViewById(R.id.mImg_next).performClick();
         return login;
     }

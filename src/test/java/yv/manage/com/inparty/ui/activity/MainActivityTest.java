@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.widget.NestedScrollView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -16,6 +21,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
@@ -47,6 +54,16 @@ public class MainActivityTest extends ServerTest {
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InvestFragment && f.isVisible()));
         EventBus.getDefault().post(new CutTabEvent(3));
         assertEquals(3, bar.getCurrentSelectedPosition());
+        // tapping the tab again brings its page back to the top (in the frames that follow)
+        await(() -> main.findViewById(R.id.mScrollView) != null);
+        NestedScrollView mine = main.findViewById(R.id.mScrollView);
+        mine.scrollTo(0, 100);
+        assertTrue(mine.getScrollY() > 0);
+        ((ViewGroup) bar.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_item_container)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View decor = main.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(0, mine.getScrollY());
         c.newIntent(new Intent().putExtra("msg", "/asset/home"));
         assertEquals(0, bar.getCurrentSelectedPosition());
     }
