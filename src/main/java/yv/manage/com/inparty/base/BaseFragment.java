@@ -163,6 +163,7 @@ public abstract class BaseFragment<P extends BasePresenter, D extends ViewDataBi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        destroyed = false;
         if (isImmersionEnabled()) {
             initImmersionBar();
         }
@@ -232,6 +233,7 @@ public abstract class BaseFragment<P extends BasePresenter, D extends ViewDataBi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        hideLoading2();
         destroyed = true;
     }
 
