@@ -54,6 +54,7 @@ public abstract class NetCallback<T> extends a_2<T> {
         } catch (Exception e) {
             com.c.b.a_2.e(e.getMessage());
             e.getStackTrace();
+            throw new IllegalStateException(e.getMessage(), e);
         }
         return data;
     }
