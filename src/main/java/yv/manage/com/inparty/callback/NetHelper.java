@@ -71,6 +71,7 @@ public class NetHelper {
                         } catch (Exception e) {
                             e.getStackTrace();
                             a_2.e("错误", e.getMessage());
+                            requestCallback.onMyError();
                         }
                     }
                 });
@@ -113,6 +114,7 @@ public class NetHelper {
                                 requestCallback.onMySucceed(baseEntity);
                         } catch (Exception e) {
                             e.getStackTrace();
+                            requestCallback.onMyError();
                         }
                     }
                 });
