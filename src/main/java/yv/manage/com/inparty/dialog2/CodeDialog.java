@@ -76,6 +76,7 @@ public class CodeDialog extends Dialog implements View.OnClickListener {
                 break;
 
             case R.id.txt_send_code:
+                if (timer == null) timer = new CodeTimer(this, 1000 * 60, 1000);
                 timer.start();
                 binding.txtSendCode.setEnabled(false);
                 binding.txtSendCode.setTextColor(0xff909090);
