@@ -84,7 +84,8 @@ public class UpdateDialog extends DialogFragment {
 
         confirmButton = (Button) view.findViewById(R.id.btn_confirm);
         progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
-        setCancelable(config.cancelable);
+        if (config != null)
+            setCancelable(config.cancelable);
         confirmButton.setOnClickListener(this::onConfirmClick);
     }
 
