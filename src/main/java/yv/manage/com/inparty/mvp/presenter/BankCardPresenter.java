@@ -276,7 +276,7 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
                 if (entity.isCode()) {
                     getView().showProgress(3);
                 } else {
-                    getView().showMessageWithCode(entity.msg, 2);
+                    getView().showMessageWithCode(entity.msg, 3);
                 }
             }
 
