@@ -220,12 +220,15 @@ public class PayPresenter extends BasePresenter<BindCardContract.BindCardOperati
                 if (entity != null) {
                     if (entity.isCode()) {
                         TradingStatusEntity tradingStatusEntity = JSON.parseObject(entity.data, TradingStatusEntity.class);
+                        if (tradingStatusEntity == null)
+                            return;
                         mState = tradingStatusEntity.getTradeStatus();
                         // A success code leaves the timer running unless the state is final.
                         buyStateJudge();
                     } else {
                         // A server error stops polling at once.
-                        countDownTimer.cancel();
+                        if (countDownTimer != null)
+                            countDownTimer.cancel();
                         if (getView() != null)
                             getView().showMessageResult(entity.msg, true);
                     }
