@@ -49,7 +49,7 @@ public class ReturnsPresenter extends BasePresenter<DealContract.ReturnsView> {
                                                 getView().onPatternStart();
                                             }
                                         }
-                                    }else{
+                                    }else if (getView() != null) {
                                         getView().showMessage("数据获取失败");
                                     }
                                 } else {
