@@ -96,7 +96,9 @@ public class SignPresenter extends BasePresenter<SignContract> {
 
             @Override
             public void onMyError() {
-                getView().hideLoading();
+                if (getView() != null) {
+                    getView().hideLoading();
+                }
             }
 
             @Override
