@@ -192,8 +192,10 @@ public class TransactionStatePresenter extends BasePresenter<TradingStatusContra
                         // Only the latest state is stored here. Polling does not stop by itself;
                         // buyStateJudge or takeOutStateJudge cancel the timer on a final state.
                         TradingStatusEntity tradingStatusEntity = JSON.parseObject(entity.data, TradingStatusEntity.class);
-                        mState=tradingStatusEntity.getTradeStatus();
-                        getView().showTradingStatus(tradingStatusEntity);
+                        if (tradingStatusEntity != null) {
+                            mState=tradingStatusEntity.getTradeStatus();
+                            getView().showTradingStatus(tradingStatusEntity);
+                        }
                     } else {
                         // A non-success code ends polling at once, so the timeout message from
                         // onFinish does not follow.
