@@ -161,6 +161,9 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
 
     final void pollingState() {
         //轮循获取赎回状态，10s内每秒轮循一次
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(10000, 1000) {
 
             @Override
