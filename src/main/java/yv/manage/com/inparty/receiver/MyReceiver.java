@@ -69,7 +69,7 @@ public class MyReceiver extends BroadcastReceiver {
         String s = null;
         if (bundle != null) {
             try {
-                JSONObject jsonObject = new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
+                JSONObject jsonObject = new JSONObject(bundle.getString("cn.jpush.android.EXTRA", "{}"));
                 Iterator<String> iterator = jsonObject.keys();
                 while (iterator.hasNext()) {
                     s = jsonObject.optString(iterator.next());
