@@ -77,7 +77,6 @@ public class DownLoadDialogActivity extends AppCompatActivity {
 
   private void checkStoragePermission(List<String> permissions) {
     if (ClickThrottle.isFastClick()) {
-      startDownloadIfNetworkOk();
       return;
     }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -88,6 +87,8 @@ public class DownLoadDialogActivity extends AppCompatActivity {
           onPermissionDenied(granted);
         });
       }
+    } else {
+      startDownloadIfNetworkOk();
     }
   }
 
