@@ -54,11 +54,11 @@ class DownLoadDialogCallback extends com.a.a.c.d {
     public void downloadProgress(com.a.a.j.f progress) {
         com.c.b.a_2.c("TAG下载", progress);
         // The value is multiplied by 100 and truncated, so 0.375 gives 37. Only results from 1 to
-        // 100 move the bar. Anything else re-enables confirm.
+        // 100 move the bar. Results above 100 re-enable confirm.
         int progressInt = (int) (progress.A * 100);
         if (progressInt > 0 && progressInt <= 100) {
             activity.progressBar.setProgress(progressInt);
-        } else {
+        } else if (progressInt > 100) {
             activity.confirmButton.setEnabled(true);
         }
     }
