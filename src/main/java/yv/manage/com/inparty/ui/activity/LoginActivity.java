@@ -127,7 +127,8 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
             }
             // When the text shrinks to 4 or 9 characters, the last character is a leftover space
             // and is dropped: "138 1" minus a digit gives "138 ", then "138".
-            if (flag && ((s.toString().length() == 4) || s.toString().length() == 9)) {
+            if (flag && ((s.toString().length() == 4) || s.toString().length() == 9)
+                    && s.charAt(s.length() - 1) == ' ') {
                 sb.deleteCharAt(sb.length() - 1);
                 ((LoginActivityBinding) binding).editPhone.setText(sb.toString());
                 ((LoginActivityBinding) binding).editPhone.setSelection(sb.length());
