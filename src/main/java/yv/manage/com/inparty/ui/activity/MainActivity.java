@@ -506,7 +506,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
     private void showSuperWindowBanner(String url, String direUrl) {
         superPhotoUrl = url;
         if (!TextUtils.isEmpty(url)) {
-            binding.dragLayout.setVisibility(View.VISIBLE);
+            updateBannerVisibility(tabPosition == 0 || tabPosition == 1, hideBanner);
             Glide.with(context).load(url).into(binding.dragImg);
         }
         if (!TextUtils.isEmpty(direUrl)) {
