@@ -203,11 +203,10 @@ public class NotificationListActivity extends BaseActivity implements BaseQuickA
 		if (4 == noticeType){
 			if (1 == noticeBean.getShowFlag()){
 				// The URL is jumpOnto, then "/", then the stored sid. Only showFlag 1 opens it.
-				// showError also switches the screen to the error layout.
 				bundle.putString("web",noticeBean.getJumpOnto()+"/"+ PreferenceStore.getInstance().getSid());
 				startActivityForResult2(this,BaseBridgeWebViewActivity.class,9,false,bundle);
 			}else {
-				showError("活动已结束");
+				ToastUtils.showToast(this,"活动已结束");
 			}
 		}else if (3 == noticeType){
 			// An empty jumpOnto does nothing. Three fixed keys open native screens, and any other
