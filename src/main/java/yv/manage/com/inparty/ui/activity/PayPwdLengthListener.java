@@ -29,9 +29,9 @@ class PayPwdLengthListener implements PayPsdInputView.PayPwdInputListener {
                 ((SetPayPwdBinding)this.activity.binding).inputPsdSecond.requestFocus();
             }
         } else {
-            // One character keeps the button disabled and two or more enable it. For example,
-            // length 2 enables it.
-            if (s.length() > 1) {
+            // Fewer than six characters keep the button disabled and six enable it. For example,
+            // length 2 keeps it disabled.
+            if (s.length() == 6) {
                 ((SetPayPwdBinding)this.activity.binding).btnConfirm.setEnabled(true);
                 ((SetPayPwdBinding)this.activity.binding).btnConfirm.setBackgroundResource(R.drawable.btn_fillet_click);
             } else {

@@ -21,13 +21,12 @@ class ResetPayPwdListener implements PayPsdInputView.PayPwdInputListener {
         if (s==null)
             return;
         if (this.activity.isForgetPwd) {
-            if (s.length() > 1) {
+            if (s.length() == 6) {
                 ((SetPayPwdBinding)this.activity.binding).btnConfirm.setEnabled(true);
                 ((SetPayPwdBinding)this.activity.binding).btnConfirm.setBackgroundResource(R.drawable.btn_fillet_click);
                 // Six characters call the reset with no button press, and this happens on every
                 // callback that reports length six.
-                if (s.length()==6)
-                    ((SetPayPasswordPresenter)this.activity.presenter).resettradePasswd(s);
+                ((SetPayPasswordPresenter)this.activity.presenter).resettradePasswd(s);
             }else {
                 ((SetPayPwdBinding)this.activity.binding).btnConfirm.setEnabled(false);
                 ((SetPayPwdBinding)this.activity.binding).btnConfirm.setBackgroundResource(R.drawable.btn_ban_round_click);
