@@ -48,8 +48,8 @@ public class RateIncreaseVolumeActivity extends BaseActivity implements BaseQuic
     }
 
     /**
-     * A missing or empty "fixed" extra posts HomeEvent and asks for the current rate
-     * (getCurrentRate, not getPeriodRate). "isFixed" posts CutTabEvent(1) and closes this page.
+     * A missing or empty "fixed" extra posts HomeEvent and reloads the period rate
+     * (getPeriodRate). "isFixed" posts CutTabEvent(1) and closes this page.
      * Any other value is ignored.
      */
     private class RefreshRateReceiver extends BroadcastReceiver {
@@ -59,7 +59,7 @@ public class RateIncreaseVolumeActivity extends BaseActivity implements BaseQuic
             String fixed = intent.getStringExtra("fixed");
             if (TextUtils.isEmpty(fixed)) {
                 EventBus.getDefault().post(new HomeEvent());
-                ((RatePresenter) presenter).getCurrentRate();
+                ((RatePresenter) presenter).getPeriodRate();
             } else if ("isFixed".equals(fixed)) {
                 EventBus.getDefault().post(new CutTabEvent(1));
                 finish();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -150,7 +151,7 @@ public class AssetRecordsTest extends ServerTest {
     }
 
     @Test
-    public void rateCouponsThenCurrentOnesOnBroadcast() throws Exception {
+    public void rateCouponsReloadedOnBroadcast() throws Exception {
         RateIncreaseVolumeActivity a = Robolectric.buildActivity(RateIncreaseVolumeActivity.class).setup().get();
         RecyclerView list = shown(a.getWindow().getDecorView(), R.id.mRvRate);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -159,8 +160,9 @@ public class AssetRecordsTest extends ServerTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         String id = JSON.parseArray(call("/user/coupon/fixed", sid)).getJSONObject(0).getString("id");
         assertEquals("/yylc-h5/coupon/coupon-rule/" + id + "/" + sid, nextStarted().getStringExtra("web"));
+        ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().clear();
         a.sendBroadcast(new Intent("com.refresh.rate"));
-        until(() -> "活期加息券".equals(text(list, 0, R.id.txt_ticket_name)));
+        until(() -> list.getAdapter().getItemCount() == 1 && "新人加息券".equals(text(list, 0, R.id.txt_ticket_name)));
     }
 
     @Test
