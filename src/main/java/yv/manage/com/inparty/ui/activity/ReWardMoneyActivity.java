@@ -148,10 +148,13 @@ public class ReWardMoneyActivity extends BaseActivity implements RewardMoneyCont
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key press, not just Back, closes the page with the result. Returning false leaves
-        // the event unconsumed.
-        closeActivity();
-        return false;
+        // Back closes the page with the result and consumes the event; other keys keep their
+        // default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            closeActivity();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
