@@ -105,7 +105,7 @@ public class RechargeActivity extends BaseActivity implements BindCardContract.B
             ((RechargeBinding) binding).btnNext.setBackgroundResource(R.drawable.shape_trans_orange_gran_2dp);
         } else if (edit.substring(0, 1).contains(".")) {
             //首位输入.时补为0.
-            ((RechargeBinding) binding).editInputMoney.setText("0.");
+            ((RechargeBinding) binding).editInputMoney.setText("0" + edit);
             ((RechargeBinding) binding).editInputMoney.setSelection(((RechargeBinding) binding).editInputMoney.getText().length());
             return;
         } else {
