@@ -37,6 +37,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
     private String itemId, time, money, carName, carId, userCouponIds, productName;
     private int buyState;
     private CodeDialog payDialog;
+    private Timer keyboardTimer;
 
     @Override
     protected PayPresenter createPresenter() {
@@ -85,11 +86,15 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
         ((TransactionPayBinding) binding).inputView.setFocusableInTouchMode(true);
         ((TransactionPayBinding) binding).inputView.requestFocus();
         // Runs on a Timer thread 500 ms after focus was requested above.
-        new Timer().schedule(new RechargeSetPwdKeyboardTask(this), 500);
+        keyboardTimer = new Timer();
+        keyboardTimer.schedule(new RechargeSetPwdKeyboardTask(this), 500);
     }
 
     private void onProgressComplete() {
-        // A new dialog is built on every step 1 and replaces the earlier reference.
+        // A new dialog is built on every step 1; an earlier one still showing is dismissed first.
+        if (payDialog != null && payDialog.isShowing()) {
+            payDialog.dismiss();
+        }
         payDialog = new CodeDialog(context);
         payDialog.setListener(this);
     }
@@ -277,6 +282,9 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
                 payDialog.dismiss();
             }
             payDialog = null;
+        }
+        if (keyboardTimer != null) {
+            keyboardTimer.cancel();
         }
         super.onDestroy();
     }
