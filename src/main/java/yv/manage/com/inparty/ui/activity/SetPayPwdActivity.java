@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
 
-import java.util.Timer;
-
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.base.BasePresenter;
 import yv.manage.com.inparty.base.BaseActivity;
@@ -73,8 +71,8 @@ public class SetPayPwdActivity extends BaseActivity implements View.OnClickListe
             ((SetPayPwdBinding) mBinding).inputPsdFirst.setFocusableInTouchMode(true);
             ((SetPayPwdBinding) mBinding).inputPsdFirst.requestFocus();
         }
-        // ShowInputTask runs once, 500 ms later, on the Timer's own thread.
-        new Timer().schedule(new ShowInputTask(this), 500);
+        // ShowInputTask runs once, 500 ms later, on the main thread.
+        ((SetPayPwdBinding) mBinding).getRoot().postDelayed(new ShowInputTask(this), 500);
 
     }
 

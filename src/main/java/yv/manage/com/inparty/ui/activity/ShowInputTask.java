@@ -18,8 +18,8 @@ class ShowInputTask extends TimerTask {
     }
 
     /**
-     * Runs on the Timer's own thread, not the main thread. The forget-password flow targets the
-     * second field, otherwise the first.
+     * Posted to the main thread. The forget-password flow targets the second field, otherwise the
+     * first.
      */
     @Override
     public void run() {
