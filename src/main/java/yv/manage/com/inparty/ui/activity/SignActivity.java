@@ -429,7 +429,7 @@ public class SignActivity extends BaseActivity implements SignContract {
         new Handler().postDelayed(() -> {
             // Skips rendering, and leaves the loader up, if the activity is already finishing when
             // the delay ends.
-            if (!isFinishing()) {
+            if (!isFinishing() && dayViews != null && signedDays != null) {
                 hideLoading3();
                 renderSignState(bean);
             }
@@ -544,6 +544,7 @@ public class SignActivity extends BaseActivity implements SignContract {
         if (hasSignedToday && currentDay == SIGN_TOTAL_DAYS && isFullWeek) {
             if (!extraRewardAdded) {
                 totalReward = totalReward + extraRewards;
+                extraRewardAdded = true;
             }
             String str = String.format("我的奖励金：%s", AmountFormatter.format(totalReward));
             ((SignBinding) binding).tvIntegral.setText(str);
