@@ -158,6 +158,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
                 if (((TransactTerminalBinding) binding).chbAddRate.isChecked()) {
                     rateDownLimit = 0;
                     cashCouponDownLimit = 0;
+                    buyType = 0;
                     hideLoading();
                     updateBuyHint(((TransactTerminalBinding) binding).editInputMoney.getText());
                     return;
@@ -173,6 +174,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
                 if (((TransactTerminalBinding) binding).chbCashCoupons.isChecked()) {
                     rateDownLimit = 0;
                     cashCouponDownLimit = 0;
+                    buyType = 0;
                     showRefreshing();
                     updateBuyHint(((TransactTerminalBinding) binding).editInputMoney.getText());
                     return;
@@ -297,7 +299,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
     @SuppressLint("SetTextI18n")
     private void updateBuyHint(Editable s) {
         // Checks run in a fixed order: empty input, leading dot, balance, remaining amount,
-        // minimum, cash coupon limit, rate coupon limit. The first failure decides the message,
+        // minimum, cash coupon limit, rate coupon limit, reward threshold. The first failure decides the message,
         // and only the final branch enables the button.
         String total = s.toString().trim();
         // 输入为空
@@ -362,6 +364,14 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
                     ((TransactTerminalBinding) binding).tvShowEditError.setVisibility(View.VISIBLE);
                     String hint = String.format("您选中的加息券需要投资,%s元才能使用", rateDownLimit);
                     ((TransactTerminalBinding) binding).tvShowEditError.setText(hint);
+                    ((TransactTerminalBinding) binding).btnBuy.setEnabled(false);
+                    ((TransactTerminalBinding) binding).btnBuy.setBackgroundResource(R.drawable.shape_trans_orange_gran);
+                    return;
+                } else if (((TransactTerminalBinding) binding).chbRewardMoney.isChecked() && doubleTotal < 10000) {
+                    ((TransactTerminalBinding) binding).llPay.setVisibility(View.GONE);
+                    ((TransactTerminalBinding) binding).tvDefault.setVisibility(View.GONE);
+                    ((TransactTerminalBinding) binding).tvShowEditError.setVisibility(View.VISIBLE);
+                    ((TransactTerminalBinding) binding).tvShowEditError.setText("投资金额大于等于10000元时才能使用奖励金");
                     ((TransactTerminalBinding) binding).btnBuy.setEnabled(false);
                     ((TransactTerminalBinding) binding).btnBuy.setBackgroundResource(R.drawable.shape_trans_orange_gran);
                     return;
