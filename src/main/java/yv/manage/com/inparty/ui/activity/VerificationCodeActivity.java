@@ -145,7 +145,7 @@ public class VerificationCodeActivity extends BaseActivity implements TextWatche
                         return;
                     }
                     if (isForgetPwd) {
-                        ((VerificationCodePresenter) presenter).isForgetPwd(phone, ((VerificationCodeBinding) mBinding).editMsg.getText().toString());
+                        ((VerificationCodePresenter) presenter).isForgetPwd(phone, ((VerificationCodeBinding) mBinding).editMsg.getText().toString().trim());
                     } else {
                         ((VerificationCodePresenter) presenter).compareMsg(phone, ((VerificationCodeBinding) mBinding).editMsg.getText().toString().trim());
                     }
