@@ -121,7 +121,7 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
         } else if (input.substring(0, 1).contains(".")) {
             ((WithdrawDepositBinding) mBinding).moneyEdit.setText("0.");
             ((WithdrawDepositBinding) mBinding).moneyEdit.setSelection(((WithdrawDepositBinding) mBinding).moneyEdit.getText().length());
-        } else if (input.contains(".")) {
+        } else if (input.contains(".") && input.split("\\.").length > 1 && input.split("\\.")[1].length() > 2) {
             // Example: "12.345" splits into "12" and "345", and the decimals are cut to "12.34".
             String[] array = input.split("\\.");
             // 以小数点结尾时没有小数部分
@@ -131,7 +131,7 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
                 ((WithdrawDepositBinding) mBinding).moneyEdit.setSelection(result.length());
             }
         } else {
-            // Only input without a dot reaches here. With 100 available, an input of 150 gives -50
+            // Input with at most two decimals reaches here. With 100 available, an input of 150 gives -50
             // and shows the over-limit error.
             double amount = Double.valueOf(input);
             if (bankCard != null) {
