@@ -28,8 +28,8 @@ public class DealDetailAdapter extends BaseQuickAdapter<DealDetailEntity, BaseVi
     }
 
     /**
-     * Any exception here, such as a null type or status reaching a String switch, is caught and
-     * swallowed. Binding of that row stops where it failed and the list keeps going.
+     * Any exception here is caught and swallowed. Binding of that row stops where it failed and
+     * the list keeps going. A null type or status is bound like an unknown one.
      */
     protected void bindDealDetail(BaseViewHolder helper, DealDetailEntity detailEntity) {
         try{
@@ -39,7 +39,7 @@ public class DealDetailAdapter extends BaseQuickAdapter<DealDetailEntity, BaseVi
                 helper.setText(R.id.txt_transaction_title,detailEntity.getName()+"");
             }
 
-            String type = detailEntity.getType();
+            String type = detailEntity.getType() == null ? "" : detailEntity.getType();
             // An unknown type matches no case, so money, time and colour are left untouched for
             // this row.
             switch (type) {
@@ -74,7 +74,7 @@ public class DealDetailAdapter extends BaseQuickAdapter<DealDetailEntity, BaseVi
                     break;
             }
 
-            String status = detailEntity.getStatus();
+            String status = detailEntity.getStatus() == null ? "" : detailEntity.getStatus();
           // Every status uses the same grey #929292; only the label text differs. An unknown
           // status leaves the previous label in place.
           switch (status) {
