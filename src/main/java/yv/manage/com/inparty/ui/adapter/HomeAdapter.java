@@ -41,8 +41,7 @@ public class HomeAdapter extends BaseQuickAdapter<ItemVOSEntity, BaseViewHolder>
                 .addOnClickListener(R.id.btn_purchase)
                 .setText(R.id.txt_year_rate, PercentFormatter.format(itemEntity.getItemRate()));
         List<String> tags = itemEntity.getItemTags();
-        // setGone(id, true) shows a view. Only one to three tags are filled in. With more than
-        // three, the container shows but the three tag views keep their previous state.
+        // setGone(id, true) shows a view. At most the first three tags are filled in and shown.
         if (tags != null && tags.size() != 0) {
             if (tags.size() == 1) {
                 helper.setGone(R.id.txt_tag_1, true)
@@ -55,7 +54,7 @@ public class HomeAdapter extends BaseQuickAdapter<ItemVOSEntity, BaseViewHolder>
                         .setGone(R.id.txt_tag_3, false)
                         .setText(R.id.txt_tag_1, tags.get(0))
                         .setText(R.id.txt_tag_2, tags.get(1));
-            } else if (tags.size() == 3) {
+            } else if (tags.size() >= 3) {
                 helper.setGone(R.id.txt_tag_1, true)
                         .setGone(R.id.txt_tag_2, true)
                         .setGone(R.id.txt_tag_3, true)
