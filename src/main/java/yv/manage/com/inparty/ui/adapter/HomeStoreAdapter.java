@@ -31,9 +31,11 @@ public class HomeStoreAdapter extends BaseQuickAdapter<GIftsVOSEntity, BaseViewH
         // The load uses the application context, so it follows the application lifecycle rather
         // than the hosting screen's.
         Glide.with(mContext.getApplicationContext()).load(gift.getImgAddr()).into(image);
-        // An empty name leaves the recycled view's previous text.
+        // An empty name clears the recycled view's previous text.
         if (!TextUtils.isEmpty(gift.getGiftName())) {
             helper.setText(R.id.tv_home_name,"" + gift.getGiftName());
+        } else {
+            helper.setText(R.id.tv_home_name, "");
         }
     }
 }
