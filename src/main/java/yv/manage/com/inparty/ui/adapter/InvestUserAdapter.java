@@ -3,6 +3,7 @@ package yv.manage.com.inparty.ui.adapter;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -77,7 +78,7 @@ public class InvestUserAdapter extends BaseQuickAdapter<InvestmentUserEntity, Ba
 
             adapter.setNewData(lables_ars);
         } catch (Exception e) {
-            e.getStackTrace();
+            Log.e("InvestUserAdapter", "Failed to bind investment user row", e);
         }
     }
 
