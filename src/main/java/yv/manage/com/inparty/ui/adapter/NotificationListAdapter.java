@@ -47,10 +47,14 @@ public class NotificationListAdapter extends BaseQuickAdapter<NoticeBean, BaseVi
 
             String url = entity.getImageUrl();
             final ImageView img = (ImageView) holder.getView(R.id.events_img);
-            // With no URL, no load is started, so a reused row keeps its previous image.
+            // With no URL, a null load replaces any pending request and clears the reused row's image.
             if (!TextUtils.isEmpty(url))
                 Glide.with(mContext.getApplicationContext())
                         .load(url)
+                        .into(img);
+            else
+                Glide.with(mContext.getApplicationContext())
+                        .load((String) null)
                         .into(img);
 
             // A show flag of 1 hides the done marker; any other value shows it.
