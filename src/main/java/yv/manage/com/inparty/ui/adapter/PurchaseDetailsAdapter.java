@@ -32,7 +32,8 @@ public class PurchaseDetailsAdapter extends BaseQuickAdapter<FixedEntity.FixItem
         helper.setText(R.id.txt_my_asset_title, item.getAmount() + "元");
 
         // Only the three listed bonus types write txt_my_asset_money; a null, empty or other value
-        // writes nothing there.
+        // leaves it empty.
+        helper.setText(R.id.txt_my_asset_money, "");
         if (!TextUtils.isEmpty(item.getBounsType())) {
             if ("jiaxiquan".equals(item.getBounsType())) {
                 // The rate-increase type shows getExtraRate as a percent, while the two coupon
