@@ -29,13 +29,13 @@ public class RewardMoneyAdapter extends BaseQuickAdapter<RewardMoneyInfo, BaseVi
             // Used rewards are green and show the update time as the use date; unused ones are
             // orange and show the create time.
             if (item.isUsed()) {
-                // doubleValue() unboxes the amount, so a null amount throws here and the row keeps
-                // only its title.
-                helper.setText(R.id.rewardMoneyAmount, AmountFormatter.format(item.getAmount().doubleValue()));
+                // doubleValue() unboxes the amount, so a null amount is shown as empty text
+                // instead.
+                helper.setText(R.id.rewardMoneyAmount, item.getAmount() == null ? "" : AmountFormatter.format(item.getAmount().doubleValue()));
                 helper.setTextColor(R.id.rewardMoneyAmount, mContext.getResources().getColor(R.color.color74D0A2));
                 helper.setText(R.id.rewardMoneyCreateTime, "使用日期：" + item.getUpdateTime());
             } else {
-                helper.setText(R.id.rewardMoneyAmount, AmountFormatter.format(item.getAmount().doubleValue()));
+                helper.setText(R.id.rewardMoneyAmount, item.getAmount() == null ? "" : AmountFormatter.format(item.getAmount().doubleValue()));
                 helper.setTextColor(R.id.rewardMoneyAmount, mContext.getResources().getColor(R.color.orange));
                 helper.setText(R.id.rewardMoneyCreateTime, item.getCreateTime());
             }
