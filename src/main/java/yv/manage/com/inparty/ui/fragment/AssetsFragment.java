@@ -249,7 +249,9 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
         // Indices must match initData: 3 coupon count, 4 cash coupon count, 5 rewards amount, 6
         // integral.
         this.assets = assets;
-        setMoney();
+        if (showMoney) {
+            setMoney();
+        }
         assetsItem.get(3).setContent(""+this.assets.getCouponCount());
         assetsItem.get(4).setContent(""+this.assets.getCashCouponCount());
         assetsItem.get(5).setContent(""+ this.assets.getRewardsAmount());
