@@ -110,6 +110,7 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
         // Set only after the status layout and adapter exist, so loadWhenReady never loads into an
         // unbuilt view.
         viewCreated = true;
+        loadWhenReady();
 
         // Tab 1 loads right away here without waiting for a visibility hint.
         if (tabIndex == 1) {
@@ -191,13 +192,13 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
     protected void onErrorClick(View v) {
         super.onErrorClick(v);
         // Retrying from the error or empty view reloads with refresh set, replacing the list.
-        loadDeals(1, 10, true);
+        loadDeals(10, 1, true);
     }
 
     @Override
     protected void onEmptyClick(View v) {
         super.onEmptyClick(v);
-        loadDeals(1, 10, true);
+        loadDeals(10, 1, true);
     }
 
     @Override
