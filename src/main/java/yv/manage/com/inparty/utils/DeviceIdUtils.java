@@ -45,7 +45,7 @@ public class DeviceIdUtils {
                         try {
                             // This one Android ID value is not used; the device id path handles it
                             // instead.
-                            if (!"9774d56d682e549c".equals(androdiId)) {
+                            if (androdiId != null && !"9774d56d682e549c".equals(androdiId)) {
                                 // 利用Android ID首次生产唯一标识码，如果有的话
                                 uuid = UUID.nameUUIDFromBytes(androdiId.getBytes("utf8"));
                             } else {
