@@ -20,9 +20,9 @@ import java.security.MessageDigest;
  */
 public class RoundedCornerTransform extends BitmapTransformation {
     /**
-     * Static, so the most recently constructed instance sets the radius used by every instance.
+     * Per instance, so each transform rounds with the radius it was constructed with.
      */
-    private static float radius;
+    private float radius;
 
     public RoundedCornerTransform(Context context) {
         this(context, 4);
@@ -38,7 +38,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
         return makeRoundedBitmap(pool,bitmap);
     }
 
-    private static Bitmap makeRoundedBitmap(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap makeRoundedBitmap(BitmapPool pool, Bitmap bitmap) {
 
         // A null input yields a null result.
         if (bitmap == null) {
