@@ -13,8 +13,8 @@ public class ToastUtils {
     }
 
     /**
-     * One shared Toast, so a new message replaces the shown text instead of queuing; its duration
-     * stays whatever the first created call chose.
+     * One shared Toast, so a new message replaces the shown text instead of queuing; each call
+     * sets the duration it asks for.
      */
     private static Toast toast;
 
@@ -26,8 +26,10 @@ public class ToastUtils {
             // The 15sp text size is applied only when the Toast is created with a view (targets before API 30).
             if (toast.getView() != null)
                 ((TextView) toast.getView().findViewById(android.R.id.message)).setTextSize(15);
-        } else
+        } else {
             toast.setText(msg);
+            toast.setDuration(Toast.LENGTH_SHORT);
+        }
 
         toast.show();
     }
@@ -38,8 +40,10 @@ public class ToastUtils {
             toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_LONG);
             if (toast.getView() != null)
                 ((TextView) toast.getView().findViewById(android.R.id.message)).setTextSize(15);
-        } else
+        } else {
             toast.setText(msg);
+            toast.setDuration(Toast.LENGTH_LONG);
+        }
 
         toast.show();
     }
