@@ -70,6 +70,8 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
 
     private boolean loadFailed = false;
 
+    private boolean finishAfterCoupon = false;
+
     private UMWeb shareWeb;
 
     {
@@ -213,6 +215,10 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
          */
         if (pageType == 2) {
             registerCouponHandler();
+            if (!webView.canGoBack()) {
+                finishAfterCoupon = true;
+                return;
+            }
         }
         goBackOrFinish();
     }
@@ -244,7 +250,8 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
     }
 
     private void onPageLoaded(WebView view, String url) {
-        if (!TextUtils.isEmpty(sessionId)) {
+        if (!TextUtils.isEmpty(sessionId)
+                && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(this.url).getHost())) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 final String syncLocalStorage = "localStorage.setItem('sid','" + sessionId + "');";
                 view.evaluateJavascript(syncLocalStorage, null);
@@ -625,6 +632,9 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
         Intent intent = new Intent();
         intent.setAction("com.refresh.rate");
         sendBroadcast(intent);
+        if (finishAfterCoupon) {
+            finish();
+        }
     }
 
     /*
