@@ -37,6 +37,7 @@ public class DraggableFrameLayout extends FrameLayout {
         // when absent.
         mode = typedArray.getInt(0, 0);
         sensitivity = typedArray.getFloat(1, 1f);
+        typedArray.recycle();
         initDragHelper();
     }
 
