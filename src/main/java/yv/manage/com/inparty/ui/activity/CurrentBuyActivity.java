@@ -124,7 +124,7 @@ public class CurrentBuyActivity extends BaseActivity implements View.OnClickList
       ((TransactBinding) binding).btnNext.setBackgroundResource(R.drawable.btn_ban_round_click);
       ((TransactBinding) binding).tvExpectedIncome.setText("预计每日收益：0.00元");
     } else if (amount.substring(0, 1).contains(".")) {
-      ((TransactBinding) binding).editInputMoney.setText("0.");
+      ((TransactBinding) binding).editInputMoney.setText("0" + amount);
       ((TransactBinding) binding).tvExpectedIncome.setText("预计每日收益：0.00元");
       ((TransactBinding) binding).editInputMoney.setSelection(
           ((TransactBinding) binding).editInputMoney.getText().length());

@@ -313,7 +313,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
         }
         // 默认第一个字不能输入.
         if (total.substring(0, 1).contains(".")) {
-            ((TransactTerminalBinding) binding).editInputMoney.setText("0.");
+            ((TransactTerminalBinding) binding).editInputMoney.setText("0" + total);
             ((TransactTerminalBinding) binding).tvExpectedIncome.setText("预计到期收益：0.00元");
             // 修改光标位置
             ((TransactTerminalBinding) binding).editInputMoney.setSelection(((TransactTerminalBinding) binding).editInputMoney.getText().length());

@@ -110,7 +110,7 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
 
         // The setText calls below feed back into this method through the watcher. For example,
         // "12.345" becomes "12.34", which re-enters with two decimals and changes nothing. A
-        // leading dot is replaced by "0.".
+        // leading dot gets a "0" in front: ".5" becomes "0.5".
         String input = editable.toString().trim();
         // Empty input restores the default hint and disables the button.
         if (TextUtils.isEmpty(input)) {
@@ -119,7 +119,7 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
             ((WithdrawDepositBinding) mBinding).nextButton.setEnabled(false);
             ((WithdrawDepositBinding) mBinding).nextButton.setBackgroundResource(R.drawable.shape_trans_orange_gran_2dp);
         } else if (input.substring(0, 1).contains(".")) {
-            ((WithdrawDepositBinding) mBinding).moneyEdit.setText("0.");
+            ((WithdrawDepositBinding) mBinding).moneyEdit.setText("0" + input);
             ((WithdrawDepositBinding) mBinding).moneyEdit.setSelection(((WithdrawDepositBinding) mBinding).moneyEdit.getText().length());
         } else if (input.contains(".") && input.split("\\.").length > 1 && input.split("\\.")[1].length() > 2) {
             // Example: "12.345" splits into "12" and "345", and the decimals are cut to "12.34".
