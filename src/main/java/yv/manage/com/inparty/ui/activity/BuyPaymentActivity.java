@@ -9,8 +9,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.util.Timer;
-
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.base.BasePresenter;
 import yv.manage.com.inparty.base.BaseActivity;
@@ -126,7 +124,7 @@ public class BuyPaymentActivity extends BaseActivity<TransactionStatePresenter, 
         binding.payPsdInputView.setFocusableInTouchMode(true);
         binding.payPsdInputView.requestFocus();
         // Runs once, 500 ms after the password view has requested focus above.
-        new Timer().schedule(new BuyPaymentKeyboardTask(this), 500);
+        binding.payPsdInputView.postDelayed(new BuyPaymentKeyboardTask(this), 500);
     }
 
     @Override

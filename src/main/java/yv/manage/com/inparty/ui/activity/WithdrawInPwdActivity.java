@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
 
-import java.util.Timer;
-
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.base.BaseActivity;
 import yv.manage.com.inparty.base.BasePresenter;
@@ -78,7 +76,7 @@ public class WithdrawInPwdActivity extends BaseActivity implements RefreshContra
         ((TransactionPayBinding) binding).inputView.requestFocus();
 
         // 延迟弹出软键盘
-        new Timer().schedule(new WithdrawInPwdKeyboardTask(this), 500);
+        ((TransactionPayBinding) binding).inputView.postDelayed(new WithdrawInPwdKeyboardTask(this), 500);
     }
 
 

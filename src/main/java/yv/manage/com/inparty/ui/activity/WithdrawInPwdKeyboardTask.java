@@ -21,7 +21,7 @@ class WithdrawInPwdKeyboardTask extends TimerTask {
 
     @Override
     public void run() {
-        // This runs on the Timer thread, not the main thread. The null check skips the call when
+        // Posted to the main thread. The null check skips the call when
         // no input method service is returned.
         InputMethodManager inputManager =
                 (InputMethodManager) ((TransactionPayBinding) activity.binding).inputView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
