@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import yv.manage.com.inparty.R;
@@ -124,6 +125,24 @@ public class AssetRecordsTest extends ServerTest {
         assertEquals("withdraw", detail.getStringExtra("type"));
         assertEquals("success", detail.getStringExtra("status"));
         assertEquals(100, detail.getDoubleExtra("amount", 0), 0);
+    }
+
+    @Test
+    public void emptyTabRetryLoadsTheFirstPage() throws Exception {
+        String own = register("13800000044", "");
+        PreferenceStore.getInstance().setSid(own);
+        TransactionDetailActivity a = Robolectric.buildActivity(TransactionDetailActivity.class).setup().get();
+        ((TransactionDetailBinding) a.mBinding).viewPager.setCurrentItem(1);
+        View tab = a.getSupportFragmentManager().getFragments().get(1).getView();
+        ArrayList<View> empty = new ArrayList<>();
+        until(() -> { tab.findViewsWithText(empty, "暂无充值记录", View.FIND_VIEWS_WITH_TEXT); return empty.size() > 0; });
+        call("/user/bankCard/add", own, "cardNo", "6222020000000044", "phone", "13800000044", "realName", "李四", "idCard", "110101199001010044");
+        call("/user/bankCard/confirm", own, "smsCode", server.lastSmsCode("13800000044"));
+        call("/user/setTradePasswd", own, "tradePasswd", "123456");
+        call("/user/balance/deposit", own, "tradePassword", "123456", "amount", "300");
+        call("/user/balance/confirmDeposit", own, "smsCode", server.lastSmsCode("13800000044"));
+        ((View) empty.get(0).getParent()).performClick();
+        assertEquals("+300.00", text(shown(tab, R.id.rv_td), 0, R.id.txt_transaction_money));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package yv.manage.com.inparty.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -92,6 +93,8 @@ public class BindBankCardActivityTest extends ServerTest {
         SetPayPwdActivity pwd = Robolectric.buildActivity(SetPayPwdActivity.class, next).setup().get();
         SetPayPwdBinding pb = (SetPayPwdBinding) pwd.binding;
         assertTrue(pb.inputPsdSecond.isShown() && !pb.inputPsdFirst.isShown());
+        pb.inputPsdSecond.setText("65");
+        assertFalse(pb.btnConfirm.isEnabled());
         pb.inputPsdSecond.setText("654321");
         Intent done = nextStarted();
         assertEquals(SetSucceedActivity.class.getName(), done.getComponent().getClassName());

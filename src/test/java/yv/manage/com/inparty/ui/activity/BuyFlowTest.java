@@ -193,6 +193,11 @@ public class BuyFlowTest extends ServerTest {
         Intent pay = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(1, pay.getIntExtra("type", 0));
         assertEquals(server.user("13800000006").getJSONArray("coupons").getJSONObject(1).getString("id"), pay.getStringExtra("userCouponIds"));
+        tap(b.rlAddRate);
+        tap(b.btnBuy);
+        pay = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(0, pay.getIntExtra("type", -1));
+        assertNull(pay.getStringExtra("userCouponIds"));
     }
 
     static double remain(String itemId) throws Exception {

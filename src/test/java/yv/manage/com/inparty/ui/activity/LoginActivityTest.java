@@ -132,6 +132,10 @@ public class LoginActivityTest extends ServerTest {
     public void malformedPhoneIsRefusedAndTheAgreementOpens() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
         EditText phone = login.findViewById(R.id.edit_phone);
+        for (char c : "1381".toCharArray()) phone.append(String.valueOf(c));
+        phone.getText().delete(1, 2);
+        assertEquals("18 1", phone.getText().toString());
+        phone.setText("");
         for (char c : "1380000111-".toCharArray()) phone.append(String.valueOf(c));
         login.findViewById(R.id.mImg_next).performClick();
         assertEquals("手机号码格式错误，请重新输入", ShadowToast.getTextOfLatestToast());

@@ -49,6 +49,9 @@ public class WithdrawDepositActivityTest extends ServerTest {
 
         b.moneyEdit.setText("300");
         assertTrue(b.nextButton.isEnabled());
+        b.moneyEdit.setText("1000.5");
+        assertFalse(b.nextButton.isEnabled());
+        b.moneyEdit.setText("300");
         b.nextButton.performClick();
         Intent next = nextStarted();
         assertEquals(WithdrawInPwdActivity.class.getName(), next.getComponent().getClassName());
