@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import yv.manage.com.inparty.R;
@@ -126,6 +128,24 @@ public class AssetRecordsTest extends ServerTest {
     }
 
     @Test
+    public void emptyTabRetryLoadsTheFirstPage() throws Exception {
+        String own = register("13800000044", "");
+        PreferenceStore.getInstance().setSid(own);
+        TransactionDetailActivity a = Robolectric.buildActivity(TransactionDetailActivity.class).setup().get();
+        ((TransactionDetailBinding) a.mBinding).viewPager.setCurrentItem(1);
+        View tab = a.getSupportFragmentManager().getFragments().get(1).getView();
+        ArrayList<View> empty = new ArrayList<>();
+        until(() -> { tab.findViewsWithText(empty, "暂无充值记录", View.FIND_VIEWS_WITH_TEXT); return empty.size() > 0; });
+        call("/user/bankCard/add", own, "cardNo", "6222020000000044", "phone", "13800000044", "realName", "李四", "idCard", "110101199001010044");
+        call("/user/bankCard/confirm", own, "smsCode", server.lastSmsCode("13800000044"));
+        call("/user/setTradePasswd", own, "tradePasswd", "123456");
+        call("/user/balance/deposit", own, "tradePassword", "123456", "amount", "300");
+        call("/user/balance/confirmDeposit", own, "smsCode", server.lastSmsCode("13800000044"));
+        ((View) empty.get(0).getParent()).performClick();
+        assertEquals("+300.00", text(shown(tab, R.id.rv_td), 0, R.id.txt_transaction_money));
+    }
+
+    @Test
     public void tradeDetailShowsTheWithdrawal() throws Exception {
         JSONObject t = JSON.parseArray(call("/user/trade/history", sid, "type", "withdraw")).getJSONObject(0);
         Intent open = new Intent().putExtra("id", t.getString("id")).putExtra("type", "withdraw").putExtra("amount", 100.0)
@@ -150,7 +170,7 @@ public class AssetRecordsTest extends ServerTest {
     }
 
     @Test
-    public void rateCouponsThenCurrentOnesOnBroadcast() throws Exception {
+    public void rateCouponsReloadedOnBroadcast() throws Exception {
         RateIncreaseVolumeActivity a = Robolectric.buildActivity(RateIncreaseVolumeActivity.class).setup().get();
         RecyclerView list = shown(a.getWindow().getDecorView(), R.id.mRvRate);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -159,8 +179,9 @@ public class AssetRecordsTest extends ServerTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         String id = JSON.parseArray(call("/user/coupon/fixed", sid)).getJSONObject(0).getString("id");
         assertEquals("/yylc-h5/coupon/coupon-rule/" + id + "/" + sid, nextStarted().getStringExtra("web"));
+        ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().clear();
         a.sendBroadcast(new Intent("com.refresh.rate"));
-        until(() -> "活期加息券".equals(text(list, 0, R.id.txt_ticket_name)));
+        until(() -> list.getAdapter().getItemCount() == 1 && "新人加息券".equals(text(list, 0, R.id.txt_ticket_name)));
     }
 
     @Test
