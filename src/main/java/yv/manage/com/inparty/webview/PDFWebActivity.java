@@ -29,12 +29,12 @@ public class PDFWebActivity extends BaseActivity
 
     @Override
     protected BasePresenter createPresenter() {
-        return onPatternStart();
+        return newPresenter();
     }
     /**
      * 返回空的Presenter
      */
-    protected EmptyPresenter onPatternStart() {
+    protected EmptyPresenter newPresenter() {
         return new EmptyPresenter();
     }
 

@@ -42,13 +42,13 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected BasePresenter createPresenter() {
-        return onPatternStart();
+        return newPresenter();
     }
 
     /**
      * Code below casts presenter to AboutMePresenter, so an override must keep that type.
      */
-    protected AboutMePresenter onPatternStart() {
+    protected AboutMePresenter newPresenter() {
         return new AboutMePresenter();
     }
 

@@ -26,10 +26,10 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
     String  receiveAddress;
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
-    protected AddressPresenter hideKeyboard() {
+    protected AddressPresenter newPresenter() {
         return new AddressPresenter();
     }
 

@@ -26,10 +26,10 @@ public class AddressUpActivity extends BaseActivity implements View.OnClickListe
     String  receiveAddress;
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
-    protected AddressPresenter hideKeyboard() {
+    protected AddressPresenter newPresenter() {
         return new AddressPresenter();
     }
 

@@ -51,7 +51,7 @@ TradeDetailContract {
     protected BasePresenter createPresenter() {
         // Must return an AssetsErrorInfoPresenter, because initView casts the presenter to that
         // type.
-        return hideKeyboard();
+        return newPresenter();
     }
 
     @Override
@@ -83,7 +83,7 @@ TradeDetailContract {
         ((AssetsErrorInfoBinding) binding).backButton.setOnClickListener(this);
     }
 
-    protected AssetsErrorInfoPresenter hideKeyboard() {
+    protected AssetsErrorInfoPresenter newPresenter() {
         return new AssetsErrorInfoPresenter();
     }
 

@@ -55,10 +55,10 @@ public class BindBankCardActivity extends BaseActivity
 
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
-    protected BankCardPresenter hideKeyboard() {
+    protected BankCardPresenter newPresenter() {
         return new BankCardPresenter();
     }
 

@@ -49,10 +49,10 @@ public class CheRateIncreaseVolumeActivity extends BaseActivity implements View.
   }
 
   @Override protected BasePresenter createPresenter() {
-    return hideKeyboard();
+    return newPresenter();
   }
 
-  protected CheRateIncreaseVPresenter hideKeyboard() {
+  protected CheRateIncreaseVPresenter newPresenter() {
     return new CheRateIncreaseVPresenter();
   }
 

@@ -84,10 +84,10 @@ public class CurrentBuyActivity extends BaseActivity implements View.OnClickList
   }
 
   @Override protected BasePresenter createPresenter() {
-    return hideKeyboard();
+    return newPresenter();
   }
 
-  protected CurrentBuyPresenter hideKeyboard() {
+  protected CurrentBuyPresenter newPresenter() {
     return new CurrentBuyPresenter();
   }
 

@@ -19,13 +19,13 @@ public class FeedbackActivity extends BaseActivity implements PageContract {
   }
 
   @Override protected BasePresenter createPresenter() {
-    return hideKeyboard();
+    return newPresenter();
   }
 
   /**
    * Supplies the presenter returned by createPresenter.
    */
-  protected FeedBackPresenter hideKeyboard() {
+  protected FeedBackPresenter newPresenter() {
     return new FeedBackPresenter();
   }
 

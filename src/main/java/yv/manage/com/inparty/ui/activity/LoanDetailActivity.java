@@ -53,7 +53,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    protected LoanDetailsPresenter hideKeyboard() {
+    protected LoanDetailsPresenter newPresenter() {
         return new LoanDetailsPresenter();
     }
 

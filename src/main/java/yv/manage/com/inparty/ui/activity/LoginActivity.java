@@ -40,10 +40,10 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
 
     @Override
     public BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
-    public IsRegisterPresenter hideKeyboard() {
+    public IsRegisterPresenter newPresenter() {
         return new IsRegisterPresenter();
     }
 

@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
 
     @Override
     protected BasePresenter createPresenter() {
-        return onPatternStart();
+        return newPresenter();
     }
 
     /**
@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
         return R.layout.activity_main;
     }
 
-    protected MainPresenter onPatternStart() {
+    protected MainPresenter newPresenter() {
         return new MainPresenter();
     }
 

@@ -23,7 +23,7 @@ import yv.manage.com.inparty.utils.ToastUtils;
 public class MyBankCardActivity extends BaseActivity<BankCardPresenter, BankCardBinding> implements View.OnClickListener, BankCardFormContract.BankCardFormView {
     @Override
     protected BasePresenter createPresenter() {
-        return onPatternStart();
+        return newPresenter();
     }
 
     @Override
@@ -31,7 +31,7 @@ public class MyBankCardActivity extends BaseActivity<BankCardPresenter, BankCard
         return R.layout.activity_my_bank_card;
     }
 
-    protected BankCardPresenter onPatternStart() {
+    protected BankCardPresenter newPresenter() {
         return new BankCardPresenter();
     }
 

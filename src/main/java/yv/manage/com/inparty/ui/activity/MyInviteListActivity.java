@@ -31,10 +31,10 @@ public class MyInviteListActivity extends BaseActivity<QrCodePresenter, InviteLi
 
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
-    protected QrCodePresenter hideKeyboard() {
+    protected QrCodePresenter newPresenter() {
         return new QrCodePresenter();
     }
 

@@ -30,7 +30,7 @@ public class MyRegularActivity extends BaseActivity implements BaseQuickAdapter.
 
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class MyRegularActivity extends BaseActivity implements BaseQuickAdapter.
         return R.layout.activity_my_regular;
     }
 
-    protected MyRegularPresenter hideKeyboard() {
+    protected MyRegularPresenter newPresenter() {
         return new MyRegularPresenter();
     }
 

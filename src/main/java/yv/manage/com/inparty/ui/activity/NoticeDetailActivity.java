@@ -16,7 +16,7 @@ import yv.manage.com.inparty.mvp.presenter.EmptyPresenter;
 public class NoticeDetailActivity extends BaseActivity  {
     @Override
     protected BasePresenter createPresenter() {
-        return onPatternStart();
+        return newPresenter();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class NoticeDetailActivity extends BaseActivity  {
         applyEmptyTheme();
     }
 
-    protected EmptyPresenter onPatternStart() {
+    protected EmptyPresenter newPresenter() {
         return new EmptyPresenter();
     }
 

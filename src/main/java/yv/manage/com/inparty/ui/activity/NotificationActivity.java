@@ -33,10 +33,10 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
 
 	@Override
 	protected BasePresenter createPresenter() {
-		return hideKeyboard();
+		return newPresenter();
 	}
 
-	protected NotificationPresenter hideKeyboard() {
+	protected NotificationPresenter newPresenter() {
 		return new NotificationPresenter();
 	}
 

@@ -41,7 +41,7 @@ public class NotificationListActivity extends BaseActivity implements BaseQuickA
 	private List<NoticeBean> notices = new ArrayList<>();
 	@Override
 	protected BasePresenter createPresenter() {
-		return hideKeyboard();
+		return newPresenter();
 	}
 
 	@Override
@@ -128,7 +128,7 @@ public class NotificationListActivity extends BaseActivity implements BaseQuickA
 	public int getLayoutId() {
 		return R.layout.activity_notification_list;
 	}
-	protected NotificationListPresenter hideKeyboard(){
+	protected NotificationListPresenter newPresenter(){
 		return new NotificationListPresenter();
 	}
 

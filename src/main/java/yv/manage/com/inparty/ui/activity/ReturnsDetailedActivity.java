@@ -29,13 +29,13 @@ public class ReturnsDetailedActivity extends BaseActivity implements DealContrac
     private DetailedAdapter detailedAdapter;
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
     /**
      * createPresenter returns this ReturnsPresenter, and every call site casts presenter back to
      * ReturnsPresenter, so this must keep returning that type.
      */
-    protected ReturnsPresenter hideKeyboard() {
+    protected ReturnsPresenter newPresenter() {
         return new ReturnsPresenter();
     }
     @Override

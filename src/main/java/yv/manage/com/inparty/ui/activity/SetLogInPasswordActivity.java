@@ -47,7 +47,7 @@ public class SetLogInPasswordActivity extends BaseActivity implements TextWatche
 
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class SetLogInPasswordActivity extends BaseActivity implements TextWatche
         return R.layout.activity_set_log_in_passwordactivity;
     }
 
-    protected LoginPresenter hideKeyboard() {
+    protected LoginPresenter newPresenter() {
         return new LoginPresenter();
     }
 

@@ -24,10 +24,10 @@ public class SetPayPwdActivity extends BaseActivity implements View.OnClickListe
     boolean isForgetPwd;
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
-    protected SetPayPasswordPresenter hideKeyboard() {
+    protected SetPayPasswordPresenter newPresenter() {
         return new SetPayPasswordPresenter();
     }
 

@@ -85,10 +85,10 @@ public class SignActivity extends BaseActivity implements SignContract {
 
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
-    protected SignPresenter hideKeyboard() {
+    protected SignPresenter newPresenter() {
         return new SignPresenter();
     }
 

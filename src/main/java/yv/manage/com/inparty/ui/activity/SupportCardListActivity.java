@@ -33,10 +33,10 @@ public class SupportCardListActivity extends BaseActivity implements BankListCon
 
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
-    protected SupportBankCardPresenter hideKeyboard() {
+    protected SupportBankCardPresenter newPresenter() {
         return new SupportBankCardPresenter();
     }
 

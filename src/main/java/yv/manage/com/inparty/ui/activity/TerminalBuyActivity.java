@@ -54,7 +54,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
     protected BasePresenter createPresenter() {
         // The presenter built here must be a TerminalBuyPresenter, because every presenter call in
         // this class casts to that type.
-        return hideKeyboard();
+        return newPresenter();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    protected TerminalBuyPresenter hideKeyboard() {
+    protected TerminalBuyPresenter newPresenter() {
         return new TerminalBuyPresenter();
     }
 

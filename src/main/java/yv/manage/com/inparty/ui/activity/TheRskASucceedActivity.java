@@ -32,7 +32,7 @@ public class TheRskASucceedActivity extends BaseActivity implements RealNameCont
 
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class TheRskASucceedActivity extends BaseActivity implements RealNameCont
         }
     }
 
-    protected TheRskAssessmentPresenter hideKeyboard() {
+    protected TheRskAssessmentPresenter newPresenter() {
         return new TheRskAssessmentPresenter();
     }
 

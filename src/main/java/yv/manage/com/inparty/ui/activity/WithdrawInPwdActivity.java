@@ -33,10 +33,10 @@ public class WithdrawInPwdActivity extends BaseActivity implements RefreshContra
 
     @Override
     protected BasePresenter createPresenter() {
-        return hideKeyboard();
+        return newPresenter();
     }
 
-    protected WithdrawDepositPwdPresenter hideKeyboard() {
+    protected WithdrawDepositPwdPresenter newPresenter() {
         return new WithdrawDepositPwdPresenter();
     }
 

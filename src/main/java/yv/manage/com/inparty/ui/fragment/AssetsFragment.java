@@ -79,7 +79,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
 
     @Override
     protected AssetsPresenter createPresenter() {
-        return showContent();
+        return newPresenter();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
         return R.layout.fragment_assets;
     }
 
-    protected AssetsPresenter showContent() {
+    protected AssetsPresenter newPresenter() {
         return new AssetsPresenter();
     }
 

@@ -48,10 +48,10 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
 
     @Override
     protected DealDetailPresenter createPresenter() {
-        return showContent();
+        return newPresenter();
     }
 
-    protected DealDetailPresenter showContent() {
+    protected DealDetailPresenter newPresenter() {
         return new DealDetailPresenter();
     }
 

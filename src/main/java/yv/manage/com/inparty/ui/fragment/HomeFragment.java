@@ -93,11 +93,11 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
 
     @Override
     protected BasePresenter createPresenter() {
-        return showContent();
+        return newPresenter();
     }
 
 
-    protected HomePresenter showContent() {
+    protected HomePresenter newPresenter() {
         return new HomePresenter();
     }
 

@@ -65,7 +65,7 @@ public class InvestFragment extends BaseFragment implements
 
     @Override
     protected BasePresenter createPresenter() {
-        return showContent();
+        return newPresenter();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class InvestFragment extends BaseFragment implements
     /**
      * 提供好mPresenter 实例
      */
-    protected InvestPresenter showContent() {
+    protected InvestPresenter newPresenter() {
         return new InvestPresenter();
     }
 

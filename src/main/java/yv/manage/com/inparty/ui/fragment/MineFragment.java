@@ -69,7 +69,7 @@ public class MineFragment extends BaseFragment implements
 
     @Override
     protected BasePresenter createPresenter() {
-        return showContent();
+        return newPresenter();
     }
 
 
@@ -185,7 +185,7 @@ public class MineFragment extends BaseFragment implements
     /**
      * 提供好mPresenter 实例
      */
-    protected MinBindPresenter showContent() {
+    protected MinBindPresenter newPresenter() {
         return new MinBindPresenter();
     }
 
