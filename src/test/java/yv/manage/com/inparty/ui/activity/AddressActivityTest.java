@@ -23,7 +23,7 @@ import java.time.Duration;
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 
-/** J18 and J19: the delivery address is added (a bad phone refused), shown from the server, offered for editing and deleted. */
+/** The delivery address is added (a bad phone refused), shown from the server, offered for editing and deleted. */
 public class AddressActivityTest extends ServerTest {
     @Test
     public void addsShowsEditsAndDeletesTheAddress() throws Exception {

@@ -34,7 +34,7 @@ import yv.manage.com.inparty.databinding.TransactionDetailBinding;
 import yv.manage.com.inparty.ui.fragment.DealDetailFragment;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
-/** J41-J47: records, profit, coupons, rewards and invitations of a user who deposited, withdrew, invited and bought. */
+/** Records, profit, coupons, rewards and invitations of a user who deposited, withdrew, invited and bought. */
 public class AssetRecordsTest extends ServerTest {
     static final String A = "13800000041";
     static String sid;

@@ -45,7 +45,7 @@ import yv.manage.com.inparty.utils.ClickThrottle;
 import yv.manage.com.inparty.utils.ToastUtils;
 import yv.manage.com.inparty.webview.PDFWebActivity;
 
-/** Buying and holdings (J27-J35): product detail, investors, buy amount and coupons, pay password, holdings, contract. */
+/** Buying and holdings: product detail, investors, buy amount and coupons, pay password, holdings, contract. */
 public class BuyFlowTest extends ServerTest {
 
     /** ToastUtils keeps one Toast in a static field: each test's application gets its own. */

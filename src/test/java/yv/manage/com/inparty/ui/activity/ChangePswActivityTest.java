@@ -15,7 +15,7 @@ import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
-/** J17: the login and the trade password are changed against the old one; a wrong old one is refused. */
+/** The login and the trade password are changed against the old one; a wrong old one is refused. */
 public class ChangePswActivityTest extends ServerTest {
     @Test
     public void changesLoginAndTradePasswords() throws Exception {

@@ -17,7 +17,7 @@ import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
-/** J15: from the lock screen, "forgot" checks an SMS code to the stored phone and sets a new gesture. */
+/** From the lock screen, "forgot" checks an SMS code to the stored phone and sets a new gesture. */
 public class ForgetGestureCodeActivityTest extends ServerTest {
     @Test
     public void newGestureAfterTheSmsCode() throws Exception {

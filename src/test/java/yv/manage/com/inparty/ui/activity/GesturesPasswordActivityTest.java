@@ -19,7 +19,7 @@ import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
-/** J14: a gesture drawn twice the same becomes the lock; the splash lock refuses another one and opens on it. */
+/** A gesture drawn twice the same becomes the lock; the splash lock refuses another one and opens on it. */
 public class GesturesPasswordActivityTest extends ServerTest {
     @Test
     public void createdPatternUnlocksAndAWrongOneIsRefused() {

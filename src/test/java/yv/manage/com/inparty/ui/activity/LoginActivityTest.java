@@ -32,7 +32,7 @@ import yv.manage.com.inparty.event.LoginEvent;
 import yv.manage.com.inparty.ui.fragment.MineFragment;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
-/** J11-J13 and the logout of J16: register a new phone by SMS code, log out, log in again by password. */
+/** Register a new phone by SMS code, log out, log in again by password. */
 public class LoginActivityTest extends ServerTest {
     private static final String PHONE = "13800001111";
     private final List<Object> events = new ArrayList<>();

@@ -22,7 +22,7 @@ import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.webview.BaseBridgeWebViewActivity;
 
-/** J51 message centre, J52 lists by type, J53 notice detail, J54 the old announcement list. */
+/** The message centre, lists by type, notice detail and the old announcement list. */
 public class NotificationActivityTest extends ServerTest {
 
     /** Waits while the screen's clock runs on (status layouts show their content after a delay). */

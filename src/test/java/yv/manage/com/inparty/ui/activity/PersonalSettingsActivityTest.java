@@ -16,7 +16,7 @@ import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
-/** J16: the settings show the user's phone and real-name state, fetch the bound card and switch the gesture lock. */
+/** The settings show the user's phone and real-name state, fetch the bound card and switch the gesture lock. */
 public class PersonalSettingsActivityTest extends ServerTest {
     @Test
     public void showsTheUserOpensTheCardResetAndSwitchesTheGestureLock() throws Exception {

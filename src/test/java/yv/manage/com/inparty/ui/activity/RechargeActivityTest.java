@@ -21,7 +21,7 @@ import yv.manage.com.inparty.databinding.RechargeBinding;
 import yv.manage.com.inparty.databinding.TransactionPayBinding;
 import yv.manage.com.inparty.dialog2.CodeDialog;
 
-/** J36 recharge amount and J37 recharge password with the SMS code. */
+/** The recharge amount, and the recharge password with the SMS code. */
 public class RechargeActivityTest extends ServerTest {
 
     /** A user signed up, with a bound ICBC card and the trade password 135790, all through the server. */

@@ -22,7 +22,7 @@ import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.dialog2.GuidanceDialogFragment;
 import yv.manage.com.inparty.dialog2.YesNoDialog;
 
-/** J48 daily sign-in, J49 make-up confirm, J50 reward dialog. */
+/** Daily sign-in, the make-up confirm and the reward dialog. */
 public class SignActivityTest extends ServerTest {
     static final double[] REWARDS = {0.1, 0.1, 0.2, 0.2, 0.3, 0.3, 0.5};
 

@@ -22,7 +22,7 @@ import java.util.function.BooleanSupplier;
 import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 
-/** J55 risk result, J56 questionnaire with one QuestionFragment per question. */
+/** The risk result, and the questionnaire with one QuestionFragment per question. */
 public class TheRskAssessmentActivityTest extends ServerTest {
 
     static void until(BooleanSupplier done) {

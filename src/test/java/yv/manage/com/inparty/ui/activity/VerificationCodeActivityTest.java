@@ -21,7 +21,7 @@ import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
-/** J12 (forgot mode, resend countdown) and J13 (reset): a forgotten login password is reset with a resent SMS code. */
+/** Forgot mode with the resend countdown, and the reset: a forgotten login password is reset with a resent SMS code. */
 public class VerificationCodeActivityTest extends ServerTest {
     @Test
     public void forgottenPasswordIsResetWithAResentCode() throws Exception {

@@ -20,7 +20,7 @@ import yv.manage.com.inparty.databinding.TransactionPayBinding;
 import yv.manage.com.inparty.databinding.WithdrawDepositBinding;
 import yv.manage.com.inparty.dialog2.WithdrawDialog;
 
-/** J38 withdraw amount, J39 the fee notice dialog, J40 withdraw password. */
+/** The withdraw amount, the fee notice dialog and the withdraw password. */
 public class WithdrawDepositActivityTest extends ServerTest {
 
     /** A card user (RechargeActivityTest.cardUser) who recharged 1000 through the server. */
