@@ -5,8 +5,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.TimerTask;
 
-import yv.manage.com.inparty.databinding.ActivityBuyPaymentBinding;
-
 /**
  * Timer task that shows the keyboard for the payment password input on the purchase screen.
  */
@@ -21,12 +19,12 @@ class BuyPaymentKeyboardTask extends TimerTask {
 
     @Override
     public void run() {
-        // Posted to the main thread. The null check skips the call when
-        // no input method service is returned.
+        // Posted to the main thread. The null check skips the call when no input method service
+        // is returned.
         InputMethodManager inputManager =
-                (InputMethodManager) ((ActivityBuyPaymentBinding) activity.binding).payPsdInputView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                (InputMethodManager) activity.binding.payPsdInputView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputManager != null) {
-            inputManager.showSoftInput(((ActivityBuyPaymentBinding) activity.binding).payPsdInputView, 0);
+            inputManager.showSoftInput(activity.binding.payPsdInputView, 0);
         }
     }
 }

@@ -151,7 +151,7 @@ public class CashCouponActivity extends BaseActivity<CashCouponPresenter, Activi
                 Bundle bundle = new Bundle();
                 // The detail page path is the coupon id followed by the session id. position
                 // indexes the adapter's data list.
-                bundle.putString("web", "/yylc-h5/coupon/coupon-cash/" + ((CashCouponEntity) this.adapter.getData().get(position)).getId() + "/" + PreferenceStore.getInstance().getSid());
+                bundle.putString("web", "/yylc-h5/coupon/coupon-cash/" + this.adapter.getData().get(position).getId() + "/" + PreferenceStore.getInstance().getSid());
                 startActivity2(this, BaseBridgeWebViewActivity.class, false, bundle);
             }
         } else {
@@ -207,7 +207,7 @@ public class CashCouponActivity extends BaseActivity<CashCouponPresenter, Activi
             if (!cashCouponEntity.isIsExpire() && !cashCouponEntity.isIsUsed()) {
                 if (!ClickThrottle.isFastClick()) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("web", "/yylc-h5/coupon/coupon-cash/" + ((CashCouponEntity) this.adapter.getData().get(position)).getId() + "/" + PreferenceStore.getInstance().getSid());
+                    bundle.putString("web", "/yylc-h5/coupon/coupon-cash/" + this.adapter.getData().get(position).getId() + "/" + PreferenceStore.getInstance().getSid());
                     startActivity2(this, BaseBridgeWebViewActivity.class, false, bundle);
                 }
             }

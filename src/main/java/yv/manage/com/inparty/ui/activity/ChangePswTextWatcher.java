@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import yv.manage.com.inparty.R;
-import yv.manage.com.inparty.databinding.ActivityChangeLoginPswBinding;
 
 /**
  * Reads all three fields on every change, not just the edited one. The same instance can therefore
@@ -23,14 +22,14 @@ class ChangePswTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // 以下3个输入框同时不为空，按钮为可点击
-        if (!TextUtils.isEmpty(((ActivityChangeLoginPswBinding) activity.binding).etInputOldPsw.getText().toString().trim()) &&
-                !TextUtils.isEmpty(((ActivityChangeLoginPswBinding) activity.binding).etInputNewPsw.getText().toString()) &&
-                !TextUtils.isEmpty(((ActivityChangeLoginPswBinding) activity.binding).etInputSecondPsw.getText().toString())) {
-            ((ActivityChangeLoginPswBinding) activity.binding).btnSureChange.setEnabled(true);
-            ((ActivityChangeLoginPswBinding) activity.binding).btnSureChange.setBackground(activity.getResources().getDrawable(R.drawable.btn_fillet_click));
+        if (!TextUtils.isEmpty(activity.binding.etInputOldPsw.getText().toString().trim()) &&
+                !TextUtils.isEmpty(activity.binding.etInputNewPsw.getText().toString()) &&
+                !TextUtils.isEmpty(activity.binding.etInputSecondPsw.getText().toString())) {
+            activity.binding.btnSureChange.setEnabled(true);
+            activity.binding.btnSureChange.setBackground(activity.getResources().getDrawable(R.drawable.btn_fillet_click));
         } else {
-            ((ActivityChangeLoginPswBinding) activity.binding).btnSureChange.setEnabled(false);
-            ((ActivityChangeLoginPswBinding) activity.binding).btnSureChange.setBackground(activity.getResources().getDrawable(R.drawable.shape_trans_orange_gran_2dp));
+            activity.binding.btnSureChange.setEnabled(false);
+            activity.binding.btnSureChange.setBackground(activity.getResources().getDrawable(R.drawable.shape_trans_orange_gran_2dp));
         }
 
     }

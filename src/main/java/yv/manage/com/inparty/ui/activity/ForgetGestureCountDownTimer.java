@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.CountDownTimer;
 
 import yv.manage.com.inparty.R;
-import yv.manage.com.inparty.databinding.ActivityForgetGestureCodeBinding;
 
 /**
  * Countdown for the resend button. onTick never disables the button, so the caller must disable it
@@ -25,13 +24,13 @@ class ForgetGestureCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Whole seconds, truncated. For example, 4 500 ms shows "4秒".
         millisUntilFinished = millisUntilFinished / 1000;
-        ((ActivityForgetGestureCodeBinding) activity.binding).tvSend.setText(millisUntilFinished + "秒");
+        activity.binding.tvSend.setText(millisUntilFinished + "秒");
     }
 
     @Override
     public void onFinish() {
-        ((ActivityForgetGestureCodeBinding) activity.binding).tvSend.setEnabled(true);
-        ((ActivityForgetGestureCodeBinding) activity.binding).tvSend.setText("重新发送");
-        ((ActivityForgetGestureCodeBinding) activity.binding).tvSend.setTextColor(activity.getResources().getColor(R.color.color6593FF));
+        activity.binding.tvSend.setEnabled(true);
+        activity.binding.tvSend.setText("重新发送");
+        activity.binding.tvSend.setTextColor(activity.getResources().getColor(R.color.color6593FF));
     }
 }

@@ -3,8 +3,6 @@ package yv.manage.com.inparty.ui.activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import yv.manage.com.inparty.databinding.ActivityGuideBinding;
-
 class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 
 
@@ -29,9 +27,9 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
         // Page indexes start at 0, so the button shows only on the third page. Other pages use
         // GONE, which frees its space.
         if (position == 2) {
-            ((ActivityGuideBinding) activity.binding).btnInto.setVisibility(View.VISIBLE);
+            activity.binding.btnInto.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityGuideBinding) activity.binding).btnInto.setVisibility(View.GONE);
+            activity.binding.btnInto.setVisibility(View.GONE);
         }
     }
 }

@@ -230,17 +230,17 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
             onProgressComplete();
         }
         hideKeyboard();
-        ((MainPresenter) presenter).about_me();
-        ((MainPresenter) presenter).suspendAdvertising();
+        presenter.about_me();
+        presenter.suspendAdvertising();
     }
 
     public void hideKeyboard() {
-        ((MainPresenter) presenter).getProclamationList();
+        presenter.getProclamationList();
     }
 
     // 官方公告和消息是否有未读
     public void onProgressComplete() {
-        ((MainPresenter) presenter).getRedDots();
+        presenter.getRedDots();
     }
 
 
@@ -385,12 +385,12 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
-        ((MainPresenter) presenter).getRedDots();
+        presenter.getRedDots();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpRedEvent(UpRedEvent event) {
-        ((MainPresenter) presenter).getRedDots();
+        presenter.getRedDots();
 
     }
 

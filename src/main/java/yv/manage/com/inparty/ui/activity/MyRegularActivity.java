@@ -106,7 +106,7 @@ public class MyRegularActivity extends BaseActivity implements BaseQuickAdapter.
         // isFastClick drops rapid repeat taps. The size check stops get(position) from running on
         // an empty list.
         if (!ClickThrottle.isFastClick() && this.adapter != null && this.adapter.getData().size() != 0) {
-            MyRegularEnity regularEnity = (MyRegularEnity) this.adapter.getData().get(position);
+            MyRegularEnity regularEnity = this.adapter.getData().get(position);
             Bundle bundle = new Bundle();
             // The keys itemId, isCurrent and state must match the ones PurchaseDetailsActivity
             // reads. This list always sends isCurrent false.

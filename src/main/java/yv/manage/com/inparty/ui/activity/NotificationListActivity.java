@@ -199,7 +199,7 @@ public class NotificationListActivity extends BaseActivity implements BaseQuickA
 	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 		Bundle bundle = new Bundle();
 		// position indexes the adapter's current data, which for type 1 is the filtered list.
-		NoticeBean noticeBean = (NoticeBean) this.adapter.getData().get(position);
+		NoticeBean noticeBean = this.adapter.getData().get(position);
 		if (4 == noticeType){
 			if (1 == noticeBean.getShowFlag()){
 				// The URL is jumpOnto, then "/", then the stored sid. Only showFlag 1 opens it.

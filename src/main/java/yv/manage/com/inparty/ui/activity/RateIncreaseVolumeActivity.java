@@ -196,7 +196,7 @@ public class RateIncreaseVolumeActivity extends BaseActivity implements BaseQuic
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from this.adapter rather than the adapter parameter. Expired or used coupons do
         // nothing; only unused ones open the rule page.
-        RateEntity rate = (RateEntity) this.adapter.getData().get(position);
+        RateEntity rate = this.adapter.getData().get(position);
         if (rate == null) {
             return;
         }

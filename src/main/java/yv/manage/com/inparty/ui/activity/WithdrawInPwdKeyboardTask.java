@@ -21,8 +21,8 @@ class WithdrawInPwdKeyboardTask extends TimerTask {
 
     @Override
     public void run() {
-        // Posted to the main thread. The null check skips the call when
-        // no input method service is returned.
+        // Posted to the main thread. The null check skips the call when no input method service
+        // is returned.
         InputMethodManager inputManager =
                 (InputMethodManager) ((TransactionPayBinding) activity.binding).inputView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputManager != null) {

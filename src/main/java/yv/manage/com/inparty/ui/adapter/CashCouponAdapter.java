@@ -21,7 +21,7 @@ public class CashCouponAdapter extends BaseQuickAdapter<CashCouponEntity, BaseVi
     private RequestOptions options;
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CashCouponEntity o) {
-        bindCoupon(baseViewHolder, (CashCouponEntity) o);
+        bindCoupon(baseViewHolder, o);
     }
 
     public CashCouponAdapter(int layoutResId, List<CashCouponEntity> data, boolean selectable) {

@@ -15,7 +15,7 @@ public class CheRateAdapter extends BaseQuickAdapter<RateEntity, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder baserViewHolder, RateEntity o) {
-        bindRate(baserViewHolder, (RateEntity) o);
+        bindRate(baserViewHolder, o);
     }
 
     public CheRateAdapter(int layoutResId) {

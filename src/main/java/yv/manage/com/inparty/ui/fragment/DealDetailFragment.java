@@ -253,7 +253,7 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
     @Override
     public void showPageIndex(int page) {
         Bundle bundle = new Bundle();
-        DealDetailEntity deal = (DealDetailEntity) adapter.getData().get(page);
+        DealDetailEntity deal = adapter.getData().get(page);
         bundle.putString("id", deal.getId());
         bundle.putString("type", deal.getType());
         bundle.putDouble("amount", deal.getAmount());

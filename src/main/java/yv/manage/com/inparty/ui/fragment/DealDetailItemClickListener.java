@@ -19,6 +19,6 @@ class DealDetailItemClickListener implements BaseQuickAdapter.OnItemClickListene
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ((DealDetailPresenter) this.fragment.presenter).jumpToActivity(position);
+        this.fragment.presenter.jumpToActivity(position);
     }
 }

@@ -731,7 +731,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
                 if (!ClickThrottle.isFastClick()) {
                     // position is an index into the adapter data, and the cast assumes HomeAdapter
                     // holds ItemVOSEntity items.
-                    ItemVOSEntity item = (ItemVOSEntity) homeAdapter.getData().get(position);
+                    ItemVOSEntity item = homeAdapter.getData().get(position);
                     Bundle bundle = new Bundle();
                     bundle.putString("itemId", item.getItemId());
                     startActivity2(mActivity, LoanDetailActivity.class, false, bundle);

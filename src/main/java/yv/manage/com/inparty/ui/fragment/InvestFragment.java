@@ -347,7 +347,7 @@ public class InvestFragment extends BaseFragment implements
              */
             case R.id.btn_start:
 
-                InvestListEntity investListEntity = ((MySectionEntity) investAdapter.getData().get(position)).t;
+                InvestListEntity investListEntity = investAdapter.getData().get(position).t;
 
                 if (1 == investListEntity.getItemAddTag().getItemAddTagFlag()) {
                     try {
