@@ -20,10 +20,10 @@ import yv.manage.com.inparty.R;
  */
 public abstract class ActivityAboutMeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView imgLauncher;
 
   @NonNull
-  public final ImageView ivBanner;
+  public final ImageView imgMap;
 
   @NonNull
   public final FragmentCompanyIntroductionBinding actionBarInclude;
@@ -32,66 +32,66 @@ public abstract class ActivityAboutMeBinding extends ViewDataBinding {
   public final TitleLayoutBinding titleLayout;
 
   @NonNull
-  public final LinearLayout llAboutUs;
+  public final LinearLayout llAbout;
 
   @NonNull
-  public final LinearLayout llVersion;
+  public final LinearLayout llAgreement;
 
   @NonNull
-  public final LinearLayout llService;
+  public final LinearLayout llContact;
 
   @NonNull
-  public final LinearLayout llAccount;
+  public final LinearLayout llContactMe;
 
   @NonNull
-  public final LinearLayout llPhone;
+  public final LinearLayout llInfoAnnounce;
 
   @NonNull
-  public final LinearLayout llPrivacy;
+  public final LinearLayout llIntroduce;
 
   @NonNull
-  public final LinearLayout llLogout;
-
-  @NonNull
-  public final TextView tvName;
-
-  @NonNull
-  public final TextView tvPhone;
-
-  @NonNull
-  public final TextView tvEmail;
+  public final LinearLayout llUpdate;
 
   @NonNull
   public final TextView tvAddress;
 
   @NonNull
-  public final TextView tvCompany;
+  public final TextView tvAddressLa;
+
+  @NonNull
+  public final TextView tvEmail;
+
+  @NonNull
+  public final TextView tvHttpAddress;
+
+  @NonNull
+  public final TextView tvNewVersion;
+
+  @NonNull
+  public final TextView tvPhone;
 
   @NonNull
   public final TextView tvVersion;
 
   @NonNull
-  public final TextView tvIntro;
+  public final TextView tvWorkTime;
 
   @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final View divider;
+  public final View viewNewVersion;
 
   /**
    * Each view must be passed in the position of its parameter. _localFieldCount goes straight to
    * ViewDataBinding and must match the number of watched fields in the subclass.
    */
   protected ActivityAboutMeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAvatar, ImageView ivBanner, FragmentCompanyIntroductionBinding actionBarInclude,
-      TitleLayoutBinding titleLayout, LinearLayout llAboutUs, LinearLayout llVersion,
-      LinearLayout llService, LinearLayout llAccount, LinearLayout llPhone, LinearLayout llPrivacy,
-      LinearLayout llLogout, TextView tvName, TextView tvPhone, TextView tvEmail, TextView tvAddress,
-      TextView tvCompany, TextView tvVersion, TextView tvIntro, TextView tvTitle, View divider) {
+      ImageView imgLauncher, ImageView imgMap, FragmentCompanyIntroductionBinding actionBarInclude,
+      TitleLayoutBinding titleLayout, LinearLayout llAbout, LinearLayout llAgreement,
+      LinearLayout llContact, LinearLayout llContactMe, LinearLayout llInfoAnnounce, LinearLayout llIntroduce,
+      LinearLayout llUpdate, TextView tvAddress, TextView tvAddressLa, TextView tvEmail, TextView tvHttpAddress,
+      TextView tvNewVersion, TextView tvPhone, TextView tvVersion, TextView tvWorkTime, View viewNewVersion) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatar = ivAvatar;
-    this.ivBanner = ivBanner;
+    this.imgLauncher = imgLauncher;
+    this.imgMap = imgMap;
     this.actionBarInclude = actionBarInclude;
     // Registering the included binding makes its rebind requests go through this binding. Without
     // this, actionBarInclude would update separately.
@@ -99,22 +99,22 @@ public abstract class ActivityAboutMeBinding extends ViewDataBinding {
     this.titleLayout = titleLayout;
     // Registered for the same reason as actionBarInclude.
     setContainedBinding(this.titleLayout);
-    this.llAboutUs = llAboutUs;
-    this.llVersion = llVersion;
-    this.llService = llService;
-    this.llAccount = llAccount;
-    this.llPhone = llPhone;
-    this.llPrivacy = llPrivacy;
-    this.llLogout = llLogout;
-    this.tvName = tvName;
-    this.tvPhone = tvPhone;
-    this.tvEmail = tvEmail;
+    this.llAbout = llAbout;
+    this.llAgreement = llAgreement;
+    this.llContact = llContact;
+    this.llContactMe = llContactMe;
+    this.llInfoAnnounce = llInfoAnnounce;
+    this.llIntroduce = llIntroduce;
+    this.llUpdate = llUpdate;
     this.tvAddress = tvAddress;
-    this.tvCompany = tvCompany;
+    this.tvAddressLa = tvAddressLa;
+    this.tvEmail = tvEmail;
+    this.tvHttpAddress = tvHttpAddress;
+    this.tvNewVersion = tvNewVersion;
+    this.tvPhone = tvPhone;
     this.tvVersion = tvVersion;
-    this.tvIntro = tvIntro;
-    this.tvTitle = tvTitle;
-    this.divider = divider;
+    this.tvWorkTime = tvWorkTime;
+    this.viewNewVersion = viewNewVersion;
   }
 
   /**

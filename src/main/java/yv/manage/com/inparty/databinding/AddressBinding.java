@@ -30,9 +30,9 @@ public abstract class AddressBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvDetail;
     @NonNull
-    public final TextView tvName;
+    public final TextView tvCompile;
     @NonNull
-    public final TextView tvPhone;
+    public final TextView tvDelete;
     @NonNull
     public final TextView tvTip;
     @NonNull
@@ -77,15 +77,15 @@ public abstract class AddressBinding extends ViewDataBinding {
      * Subclasses pass views in this exact order. Five TextViews sit next to each other, and so do
      * viewDivider and viewLine, so a swap among them still compiles.
      */
-    protected AddressBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, TitleLayoutBinding titleLayout, LinearLayout llContent, TextView tvName, TextView tvPhone, TextView tvAddress, TextView tvDetail, TextView tvTip, View viewDivider, View viewLine, OutOfStockAddressBinding addressInfo) {
+    protected AddressBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, TitleLayoutBinding titleLayout, LinearLayout llContent, TextView tvCompile, TextView tvDelete, TextView tvAddress, TextView tvDetail, TextView tvTip, View viewDivider, View viewLine, OutOfStockAddressBinding addressInfo) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.titleLayout = titleLayout;
         // Marks the title binding as contained, so it is rebound through this binding.
         setContainedBinding(this.titleLayout);
         this.llContent = llContent;
-        this.tvName = tvName;
-        this.tvPhone = tvPhone;
+        this.tvCompile = tvCompile;
+        this.tvDelete = tvDelete;
         this.tvAddress = tvAddress;
         this.tvDetail = tvDetail;
         this.tvTip = tvTip;

@@ -59,11 +59,11 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void initData() {
-        ((ActivityAboutMeBinding) binding).llVersion.setOnClickListener(this);
-        ((ActivityAboutMeBinding) binding).llService.setOnClickListener(this);
-        ((ActivityAboutMeBinding) binding).llPrivacy.setOnClickListener(this);
-        ((ActivityAboutMeBinding) binding).llLogout.setOnClickListener(this);
-        ((ActivityAboutMeBinding) binding).llPhone.setOnClickListener(this);
+        ((ActivityAboutMeBinding) binding).llAgreement.setOnClickListener(this);
+        ((ActivityAboutMeBinding) binding).llContact.setOnClickListener(this);
+        ((ActivityAboutMeBinding) binding).llIntroduce.setOnClickListener(this);
+        ((ActivityAboutMeBinding) binding).llUpdate.setOnClickListener(this);
+        ((ActivityAboutMeBinding) binding).llInfoAnnounce.setOnClickListener(this);
     }
 
     @Override
@@ -84,10 +84,10 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
         baseBinding = ((ActivityAboutMeBinding) binding).titleLayout;
         showStatus(true, R.drawable.symbols_back_grey,"");
         applyEmptyTheme();
-        ((ActivityAboutMeBinding) binding).tvIntro.setText("版本号"+ AppInfo.getVersionName(context));
+        ((ActivityAboutMeBinding) binding).tvVersion.setText("版本号"+ AppInfo.getVersionName(context));
         if ("fragment_company".equals(fragmentType)){
-            ((ActivityAboutMeBinding) binding).llAboutUs.setVisibility(View.GONE);
-            ((ActivityAboutMeBinding) binding).llAccount.setVisibility(View.GONE);
+            ((ActivityAboutMeBinding) binding).llAbout.setVisibility(View.GONE);
+            ((ActivityAboutMeBinding) binding).llContactMe.setVisibility(View.GONE);
             ((ActivityAboutMeBinding) binding).actionBarInclude.introduction.setVisibility(View.VISIBLE);
             baseBinding.tvTitle.setText("公司介绍");
 
@@ -95,13 +95,13 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
             ((AboutMePresenter) presenter).agout_me();
 
         }else if ("fragment_contactme".equals(fragmentType)){
-            ((ActivityAboutMeBinding) binding).llAboutUs.setVisibility(View.GONE);
-            ((ActivityAboutMeBinding) binding).llAccount.setVisibility(View.VISIBLE);
+            ((ActivityAboutMeBinding) binding).llAbout.setVisibility(View.GONE);
+            ((ActivityAboutMeBinding) binding).llContactMe.setVisibility(View.VISIBLE);
             ((ActivityAboutMeBinding) binding).actionBarInclude.introduction.setVisibility(View.GONE);
             baseBinding.tvTitle.setText("联系我们");
 
         }else {
-            ((ActivityAboutMeBinding) binding).llAboutUs.setVisibility(View.VISIBLE);
+            ((ActivityAboutMeBinding) binding).llAbout.setVisibility(View.VISIBLE);
             ((ActivityAboutMeBinding) binding).actionBarInclude.introduction.setVisibility(View.GONE);
 
             baseBinding.tvTitle.setText("关于我们");
@@ -112,26 +112,26 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
         // Each contact field replaces its layout text only when its value is non-empty.
         if (address != null){
             if (!TextUtils.isEmpty(address.getAddress())){
-                ((ActivityAboutMeBinding) binding).tvName.setText(address.getAddress());
+                ((ActivityAboutMeBinding) binding).tvAddress.setText(address.getAddress());
             }
             if (!TextUtils.isEmpty(address.getEmail())){
                 ((ActivityAboutMeBinding) binding).tvEmail.setText(address.getEmail());
             }
             if (!TextUtils.isEmpty(address.getHomePageStr())){
-                ((ActivityAboutMeBinding) binding).tvAddress.setText(address.getHomePageStr());
+                ((ActivityAboutMeBinding) binding).tvHttpAddress.setText(address.getHomePageStr());
             }
             if (!TextUtils.isEmpty(address.getPhome())){
-                ((ActivityAboutMeBinding) binding).tvVersion.setText(address.getPhome());
+                ((ActivityAboutMeBinding) binding).tvPhone.setText(address.getPhome());
             }
             if (!TextUtils.isEmpty(address.getWorkTime())){
-                ((ActivityAboutMeBinding) binding).tvTitle.setText(address.getWorkTime());
+                ((ActivityAboutMeBinding) binding).tvWorkTime.setText(address.getWorkTime());
             }
             if (!TextUtils.isEmpty(address.getAddressUri())){
                 // Loading with the application context ties the request to the application rather
                 // than to this activity.
                 Glide.with(getApplicationContext())
                         .load(address.getAddressUri())
-                        .into(((ActivityAboutMeBinding) binding).ivBanner);
+                        .into(((ActivityAboutMeBinding) binding).imgMap);
             }
         }
     }
@@ -244,12 +244,12 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
             if (compareVersion == 1){
                 downloadPath = versionEntity.getDownloadPath();
                 forceUpdate = versionEntity.isForceUpdate();
-                ((ActivityAboutMeBinding) binding).divider.setVisibility(View.VISIBLE);
-                ((ActivityAboutMeBinding) binding).tvCompany.setText("最新版本"+versionEntity.getVersion());
+                ((ActivityAboutMeBinding) binding).viewNewVersion.setVisibility(View.VISIBLE);
+                ((ActivityAboutMeBinding) binding).tvNewVersion.setText("最新版本"+versionEntity.getVersion());
             }else if (compareVersion == 0){
-                ((ActivityAboutMeBinding) binding).tvCompany.setText("已是最新版本"+versionEntity.getVersion());
+                ((ActivityAboutMeBinding) binding).tvNewVersion.setText("已是最新版本"+versionEntity.getVersion());
             }else {
-                ((ActivityAboutMeBinding) binding).tvCompany.setText("版本"+versionEntity.getVersion());
+                ((ActivityAboutMeBinding) binding).tvNewVersion.setText("版本"+versionEntity.getVersion());
             }
         }
     }

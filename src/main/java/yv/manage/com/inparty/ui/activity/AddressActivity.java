@@ -70,8 +70,8 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void initData() {
         ((AddressBinding) binding).addressInfo.tvAddAddress.setOnClickListener(this);
-        ((AddressBinding) binding).tvName.setOnClickListener(this);
-        ((AddressBinding) binding).tvPhone.setOnClickListener(this);
+        ((AddressBinding) binding).tvCompile.setOnClickListener(this);
+        ((AddressBinding) binding).tvDelete.setOnClickListener(this);
     }
 
     @Override
