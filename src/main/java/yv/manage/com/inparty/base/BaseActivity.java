@@ -422,7 +422,7 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
         refreshed = true;
         pageIndex = 1;
         if (pageListener != null) {
-            pageListener.onItemMoved(10, pageIndex);
+            pageListener.onPageRefresh(10, pageIndex);
         }
     }
 
@@ -436,7 +436,7 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
         if (refreshed) {
             pageIndex++;
             if (pageListener != null) {
-                pageListener.onItemInserted(10, pageIndex);
+                pageListener.onPageLoadMore(10, pageIndex);
             }
         }
     }

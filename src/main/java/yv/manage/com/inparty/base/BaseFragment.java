@@ -360,7 +360,7 @@ public abstract class BaseFragment<P extends BasePresenter, D extends ViewDataBi
         refreshLayout.l(1000);
         refreshed = true;
         pageIndex = 1;
-        pageListener.onItemMoved(10, pageIndex);
+        pageListener.onPageRefresh(10, pageIndex);
     }
 
     /**
@@ -372,7 +372,7 @@ public abstract class BaseFragment<P extends BasePresenter, D extends ViewDataBi
         refreshLayout.k(1000);
         if (refreshed) {
             pageIndex++;
-            pageListener.onItemInserted(10, pageIndex);
+            pageListener.onPageLoadMore(10, pageIndex);
         }
     }
 }

@@ -1,10 +1,11 @@
 package yv.manage.com.inparty.mvp.view;
 
 /**
- * Reports moves and inserts as positions, not as items.
+ * Told by the refresh layout which page to load: pull to refresh asks for page 1, load more for
+ * the next page.
  */
 public interface PositionChangeListener {
-    void onItemMoved(int fromPosition, int toPosition);
+    void onPageRefresh(int pageSize, int pageIndex);
 
-    void onItemInserted(int insertedAtPosition, int moredCount);
+    void onPageLoadMore(int pageSize, int pageIndex);
 }

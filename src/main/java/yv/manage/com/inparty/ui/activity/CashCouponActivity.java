@@ -215,12 +215,12 @@ public class CashCouponActivity extends BaseActivity<CashCouponPresenter, Activi
     }
 
     @Override
-    public void onItemMoved(int origin, int target) {
+    public void onPageRefresh(int pageSize, int pageIndex) {
         presenter.getCashCoupor();
     }
 
     @Override
-    public void onItemInserted(int position, int count) {
+    public void onPageLoadMore(int pageSize, int pageIndex) {
 
     }
 

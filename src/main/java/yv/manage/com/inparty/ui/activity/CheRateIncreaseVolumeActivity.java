@@ -198,13 +198,13 @@ public class CheRateIncreaseVolumeActivity extends BaseActivity implements View.
   }
 
   /**
-   * A moved item triggers a full reload of the coupons.
+   * Pull to refresh reloads all the coupons.
    */
-  @Override public void onItemMoved(int fromPosition, int toPosition) {
+  @Override public void onPageRefresh(int pageSize, int pageIndex) {
     ((CheRateIncreaseVPresenter) presenter).checkRate();
   }
 
-  @Override public void onItemInserted(int fromPosition, int toPosition) {
+  @Override public void onPageLoadMore(int pageSize, int pageIndex) {
   }
 
   @Override public void onPatternStart() {

@@ -123,13 +123,13 @@ public class InvestUserListActivity extends BaseActivity<InvestUserPresenter, Ac
     }
 
     @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
+    public void onPageRefresh(int pageSize, int pageIndex) {
         //请求数据
         presenter.investUser(itemId);
     }
 
     @Override
-    public void onItemInserted(int itemPosition, int itemCount) {
+    public void onPageLoadMore(int pageSize, int pageIndex) {
 
     }
 

@@ -127,12 +127,12 @@ public class MyRegularActivity extends BaseActivity implements BaseQuickAdapter.
      * Any move callback reloads the whole list. Both positions are ignored.
      */
     @Override
-    public void onItemMoved(int srcPosition, int targetPosition) {
+    public void onPageRefresh(int pageSize, int pageIndex) {
         ((MyRegularPresenter) presenter).sendHttpRequest();
     }
 
     @Override
-    public void onItemInserted(int position, int count) {
+    public void onPageLoadMore(int pageSize, int pageIndex) {
 
     }
 

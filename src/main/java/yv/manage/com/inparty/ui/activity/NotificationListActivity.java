@@ -186,12 +186,12 @@ public class NotificationListActivity extends BaseActivity implements BaseQuickA
 	}
 
 	@Override
-	public void onItemInserted(int srcPosition, int targetPosition) {
+	public void onPageLoadMore(int pageSize, int pageIndex) {
 
 	}
 
 	@Override
-	public void onItemMoved(int srcPosition, int targetPosition) {
+	public void onPageRefresh(int pageSize, int pageIndex) {
 		((NotificationListPresenter)presenter).sendHttpRequest(noticeType);
 	}
 

@@ -18,7 +18,7 @@ import yv.manage.com.inparty.ui.adapter.ProclamationListAdapter;
 import yv.manage.com.inparty.utils.ToastUtils;
 
 /**
- * Announcement list. It implements PositionChangeListener only to use onItemMoved as a reload
+ * Announcement list. It implements PositionChangeListener only to use onPageRefresh as a reload
  * trigger.
  */
 public class ProclamationActivity extends BaseActivity implements ProclamationView, PositionChangeListener {
@@ -43,7 +43,7 @@ public class ProclamationActivity extends BaseActivity implements ProclamationVi
         ((ProclamationBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false));
         configRefresh(((ProclamationBinding) mBinding).refreshLayout, false, true);
-        // This makes onItemMoved below the callback for this screen's paging events.
+        // This makes onPageRefresh below the callback for this screen's paging events.
         setPageListener(this);
         // The adapter is created before the first request, so showProclamations always has an
         // adapter to fill.
@@ -61,12 +61,12 @@ public class ProclamationActivity extends BaseActivity implements ProclamationVi
      * Both positions are ignored; the whole list is fetched again.
      */
     @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
+    public void onPageRefresh(int pageSize, int pageIndex) {
         ((ProclamationPresenter) mPresenter).getProclamationList();
     }
 
     @Override
-    public void onItemInserted(int positionStart, int itemCount) {
+    public void onPageLoadMore(int pageSize, int pageIndex) {
 
     }
 

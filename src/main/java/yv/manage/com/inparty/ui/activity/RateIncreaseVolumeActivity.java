@@ -226,7 +226,7 @@ public class RateIncreaseVolumeActivity extends BaseActivity implements BaseQuic
      * Any reported move reloads the whole list; the positions are not used.
      */
     @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
+    public void onPageRefresh(int pageSize, int pageIndex) {
         ((RatePresenter) presenter).getPeriodRate();
     }
 
@@ -237,7 +237,7 @@ public class RateIncreaseVolumeActivity extends BaseActivity implements BaseQuic
     }
 
     @Override
-    public void onItemInserted(int fromPosition, int toPosition) {
+    public void onPageLoadMore(int pageSize, int pageIndex) {
 
     }
 

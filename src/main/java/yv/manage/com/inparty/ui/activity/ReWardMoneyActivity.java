@@ -125,12 +125,12 @@ public class ReWardMoneyActivity extends BaseActivity implements RewardMoneyCont
     }
 
     @Override
-    public void onItemMoved(int fromPosition, int toPosition) {
+    public void onPageRefresh(int pageSize, int pageIndex) {
         ((ReWardMoneyPresenter) presenter).requestRewardMoneyData();
     }
 
     @Override
-    public void onItemInserted(int fromPosition, int toPosition) {
+    public void onPageLoadMore(int pageSize, int pageIndex) {
 
     }
 

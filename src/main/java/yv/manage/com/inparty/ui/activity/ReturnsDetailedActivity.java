@@ -154,17 +154,17 @@ public class ReturnsDetailedActivity extends BaseActivity implements DealContrac
     }
 
     /**
-     * Arguments go in as (pageSize, position), the same slots as the (1, 10) calls. Refresh true
-     * replaces the list, while onItemInserted passes false to append.
+     * dailyprofit takes the page index first, as in the (1, 10) calls. Refresh true replaces the
+     * list, while onPageLoadMore passes false to append.
      */
     @Override
-    public void onItemMoved(int position, int pageSize) {
-        ((ReturnsPresenter) presenter).dailyprofit(pageSize , position, true);
+    public void onPageRefresh(int pageSize, int pageIndex) {
+        ((ReturnsPresenter) presenter).dailyprofit(pageIndex , pageSize, true);
     }
 
     @Override
-    public void onItemInserted(int position, int pageSize) {
-        ((ReturnsPresenter) presenter).dailyprofit(pageSize , position, false);
+    public void onPageLoadMore(int pageSize, int pageIndex) {
+        ((ReturnsPresenter) presenter).dailyprofit(pageIndex , pageSize, false);
     }
     @Override
     public void onResume() {

@@ -280,12 +280,12 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
     }
 
     @Override
-    public void onItemMoved(int width, int height) {
+    public void onPageRefresh(int pageSize, int pageIndex) {
         presenter.assets();
     }
 
     @Override
-    public void onItemInserted(int width, int height) {
+    public void onPageLoadMore(int pageSize, int pageIndex) {
 
     }
 

@@ -264,39 +264,38 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
     }
 
     @Override
-    public void onItemMoved(int width, int height) {
-        // Page-listener callbacks: moved reloads with refresh, inserted appends more rows.
-        loadDeals(width, height, true);
+    public void onPageRefresh(int pageSize, int pageIndex) {
+        // Pull to refresh replaces the list; load more appends the next page.
+        loadDeals(pageSize, pageIndex, true);
     }
 
     @Override
-    public void onItemInserted(int width, int height) {
-        loadDeals(width, height, false);
+    public void onPageLoadMore(int pageSize, int pageIndex) {
+        loadDeals(pageSize, pageIndex, false);
     }
 
     /**
-     * height is passed as dealDetail's first argument and width as its second. The type strings
-     * match loadByTab.
+     * The type strings match loadByTab.
      */
-    private void loadDeals(int width, int height, boolean refresh) {
+    private void loadDeals(int pageSize, int pageIndex, boolean refresh) {
         switch (tabIndex) {
             case 1:
-                presenter.dealDetail(height, width, "", refresh);
+                presenter.dealDetail(pageIndex, pageSize, "", refresh);
                 break;
             case 2:
-                presenter.dealDetail(height, width, "deposit", refresh);
+                presenter.dealDetail(pageIndex, pageSize, "deposit", refresh);
                 break;
             case 3:
-                presenter.dealDetail(height, width, "withdraw", refresh);
+                presenter.dealDetail(pageIndex, pageSize, "withdraw", refresh);
                 break;
             case 4:
-                presenter.dealDetail(height, width, "apply", refresh);
+                presenter.dealDetail(pageIndex, pageSize, "apply", refresh);
                 break;
             case 5:
-                presenter.dealDetail(height, width, "redeem", refresh);
+                presenter.dealDetail(pageIndex, pageSize, "redeem", refresh);
                 break;
             case 6:
-                presenter.dealDetail(height, width, "wtd_return", refresh);
+                presenter.dealDetail(pageIndex, pageSize, "wtd_return", refresh);
                 break;
         }
     }

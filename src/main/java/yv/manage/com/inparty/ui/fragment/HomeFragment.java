@@ -654,7 +654,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
     }
 
     @Override
-    public void onItemMoved(int from, int to) {
+    public void onPageRefresh(int pageSize, int pageIndex) {
         ((HomePresenter) presenter).getHomeData();
         // A refresh reloads the data and stops the marquee. onStart and onHiddenChanged
         // restart it.
@@ -669,7 +669,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
     }
 
     @Override
-    public void onItemInserted(int from, int to) {
+    public void onPageLoadMore(int pageSize, int pageIndex) {
     }
 
 

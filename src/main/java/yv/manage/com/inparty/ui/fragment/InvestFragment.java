@@ -171,13 +171,13 @@ public class InvestFragment extends BaseFragment implements
      * passed in swapped order.
      */
     @Override
-    public void onItemMoved(int pageSize, int pageIndex) {
+    public void onPageRefresh(int pageSize, int pageIndex) {
         ((InvestPresenter) mPresenter).invest(pageIndex, pageSize, true);
     }
 
 
     @Override
-    public void onItemInserted(int startIndex, int afterIndex) {
+    public void onPageLoadMore(int pageSize, int pageIndex) {
 
     }
 

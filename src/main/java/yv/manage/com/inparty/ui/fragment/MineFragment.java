@@ -456,7 +456,7 @@ public class MineFragment extends BaseFragment implements
 
 
     @Override
-    public void onItemMoved(int pageSize, int pageIndex) {
+    public void onPageRefresh(int pageSize, int pageIndex) {
 
         // Pull-to-refresh reloads the profile only when logged in. The cast requires the host
         // activity to be MainActivity.
@@ -469,7 +469,7 @@ public class MineFragment extends BaseFragment implements
     }
 
     @Override
-    public void onItemInserted(int startIndex, int afterIndex) {
+    public void onPageLoadMore(int pageSize, int pageIndex) {
 
     }
 
