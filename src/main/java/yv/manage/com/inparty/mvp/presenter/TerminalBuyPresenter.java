@@ -60,12 +60,12 @@ public class TerminalBuyPresenter extends BasePresenter<FundContract> {
 
             }
 
-            // Only transport errors end the loading state through onComplete. The success paths
-            // never call onComplete here.
+            // Only transport errors end the loading state through onRequestError. The success paths
+            // never call onRequestError here.
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    getView().onComplete();
+                    getView().onRequestError();
                 }
             }
 
@@ -119,7 +119,7 @@ public class TerminalBuyPresenter extends BasePresenter<FundContract> {
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    getView().onComplete();
+                    getView().onRequestError();
                 }
             }
 

@@ -5,20 +5,20 @@ import yv.manage.com.inparty.bean.ItemBuySupportEntity;
 import yv.manage.com.inparty.bean.UserFundEntity;
 
 /**
- * Fund screen view extending BaseView directly. It covers error codes, buy support, account
- * assets, and the empty, retry, refresh and completion states.
+ * The buy screen: the user's funds and buy support from the server, and the choice of one of rate
+ * coupon, cash coupon or reward.
  */
 public interface FundContract extends BaseView {
     /**
-     * 请求开始
+     * 勾选加息券
      */
-    void onPatternStart();
+    void selectRateCoupon();
 
     /**
-     * 显示错误码
-     * @param code 错误码
+     * 选择购买方式
+     * @param type 0 无, 1 加息券, 2 现金券, 3 奖励金
      */
-    void showErrorCode(int code);
+    void selectBuyType(int type);
 
     /**
      * 显示信息
@@ -39,33 +39,33 @@ public interface FundContract extends BaseView {
     void showUserFund(UserFundEntity entity);
 
     /**
-     * 隐藏加载
+     * 取消加息券
      */
-    void hideLoading();
+    void unselectRateCoupon();
 
     /**
-     * 加载提示显示完成
+     * 勾选现金券
      */
-    void showFinished();
+    void selectCashCoupon();
 
     /**
-     * 加载结束后隐藏下拉提示
+     * 取消现金券
      */
-    void showRefreshing();
+    void unselectCashCoupon();
 
     /**
-     * 当没有加载到数据
+     * 取消奖励金
      */
-    void showEmpty();
+    void unselectReward();
 
     /**
-     * 尝试请求
+     * 勾选奖励金
      */
-    void onRetry();
+    void selectReward();
 
     /**
-     * 加载完成
+     * 请求失败
      */
-    void onComplete();
+    void onRequestError();
 
 }

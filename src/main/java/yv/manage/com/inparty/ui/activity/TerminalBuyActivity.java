@@ -42,7 +42,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
     private String itemId, itemName, startTime, cashCouponId, rateCouponId;
     /**
      * buyType is 0 for none, 1 for rate coupon, 2 for cash coupon and 3 for reward. It starts at 1
-     * until showErrorCode sets it.
+     * until selectBuyType sets it.
      */
     private int dayCount, buyType = 1, cashCouponCount, rateCouponCount, rateDownLimit, cashCouponDownLimit;
     private double minAmount, itemRate, rewards, remainAmount, selectedCashCoupon = 0.00, selectedReward = 0.00, currentRate, balance;
@@ -101,14 +101,14 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
         applyEmptyTheme();
         showStatus(((TransactTerminalBinding) binding).rlMain, 0, null, true);
         // The loading state stays until showUserFund calls showContentDelayed, or showMessage or
-        // onComplete switch to the error state.
+        // onRequestError switch to the error state.
         statusLayoutManager.c();
         if (!TextUtils.isEmpty(startTime)) {
             ((TransactTerminalBinding) binding).tvTheInterestOfTime.setText("*预计起息时间：" + startTime);
         }
         ((TransactTerminalBinding) binding).editInputMoney.setHint("最低转入" + (int) minAmount + "元");
         // currentRate starts at the item's base rate. A chosen rate coupon adds its raise to it,
-        // and hideLoading resets it.
+        // and unselectRateCoupon resets it.
         currentRate = itemRate;
         ((TransactTerminalBinding) binding).tvLableNoBalance.setVisibility(View.VISIBLE);
         ((TerminalBuyPresenter) presenter).getBalance(itemId);
@@ -159,7 +159,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
                     rateDownLimit = 0;
                     cashCouponDownLimit = 0;
                     buyType = 0;
-                    hideLoading();
+                    unselectRateCoupon();
                     updateBuyHint(((TransactTerminalBinding) binding).editInputMoney.getText());
                     return;
                 }
@@ -169,13 +169,13 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
                 startActivityForResult2(this, CheRateIncreaseVolumeActivity.class, 10, false, bundle);
                 break;
             case R.id.rl_cash_coupons: // 现金券
-                // Tapping an already checked cash coupon unselects it. showRefreshing zeroes
+                // Tapping an already checked cash coupon unselects it. unselectCashCoupon zeroes
                 // selectedCashCoupon before the amount is checked again.
                 if (((TransactTerminalBinding) binding).chbCashCoupons.isChecked()) {
                     rateDownLimit = 0;
                     cashCouponDownLimit = 0;
                     buyType = 0;
-                    showRefreshing();
+                    unselectCashCoupon();
                     updateBuyHint(((TransactTerminalBinding) binding).editInputMoney.getText());
                     return;
                 }
@@ -192,20 +192,20 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
                     return;
                 }
                 if (((TransactTerminalBinding) binding).chbRewardMoney.isChecked()) {
-                    showEmpty();
+                    unselectReward();
                     updateBuyHint(((TransactTerminalBinding) binding).editInputMoney.getText());
                     return;
                 }
                 // The reward is allowed only for amounts of 10000 or more. The box is always
                 // unchecked here because a checked box returned above, so this path ends in
-                // showErrorCode(3).
+                // selectBuyType(3).
                 if (Double.parseDouble(money) >= 10000) {
                     MobclickAgent.onEvent(context, "goumai_jianglijin", "奖励金");
                     if (((TransactTerminalBinding) binding).chbRewardMoney.isChecked()) {
-                        showErrorCode(0);
+                        selectBuyType(0);
                         updateBuyHint(((TransactTerminalBinding) binding).editInputMoney.getText());
                     } else {
-                        showErrorCode(3);
+                        selectBuyType(3);
                         updateBuyHint(((TransactTerminalBinding) binding).editInputMoney.getText());
                     }
                 } else {
@@ -402,9 +402,9 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
                 rateDownLimit = data.getIntExtra("downLimit", 0);
                 if (inCome == 0) {// 没有加息券可用
                     // Code 0 clears every selection and sets buyType to 0.
-                    showErrorCode(0);
+                    selectBuyType(0);
                 } else {
-                    showErrorCode(1);
+                    selectBuyType(1);
                     ((TransactTerminalBinding) binding).tvRoll.setText("+" + (int) inCome + "%");
                     // For example, base 6 with a raise of 2 gives 8, which the income formula
                     // uses.
@@ -425,9 +425,9 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
                 if (selectedCashCoupon == 0) {// 表示无现金券可用
                     updateBuyHint(((TransactTerminalBinding) binding).editInputMoney.getText());
                 } else {
-                    // Code 2 does not call showRefreshing, so the selectedCashCoupon set above is
+                    // Code 2 does not call unselectCashCoupon, so the selectedCashCoupon set above is
                     // kept while the rate and reward are cleared.
-                    showErrorCode(2);
+                    selectBuyType(2);
                     ((TransactTerminalBinding) binding).tvCashCoupons.setText("+" + AmountFormatter.format(selectedCashCoupon) + "元");
                     updateBuyHint(((TransactTerminalBinding) binding).editInputMoney.getText());
                 }
@@ -471,8 +471,8 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
             updateBuyHint(((TransactTerminalBinding) binding).editInputMoney.getText());
             // 现金券与加息券张数
             cashCouponCount = entity.getCashCouponCount();
-            // These counts are shown again whenever a coupon is unselected (hideLoading,
-            // showRefreshing).
+            // These counts are shown again whenever a coupon is unselected (unselectRateCoupon,
+            // unselectCashCoupon).
             rateCouponCount = entity.getRateCouponCount();
             ((TransactTerminalBinding) binding).tvCashCoupons.setText(cashCouponCount + "张");
             ((TransactTerminalBinding) binding).tvRoll.setText(rateCouponCount + "张");
@@ -504,45 +504,45 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
      * 判断是使用哪张优惠券或者是使用奖励金
      */
     @Override
-    public void showErrorCode(int code) {
-        // Keeps the three options mutually exclusive. Codes 1 to 3 check exactly one box, code 0
-        // checks none, and any other code changes nothing.
-        switch (code) {
+    public void selectBuyType(int type) {
+        // Keeps the three options mutually exclusive. Types 1 to 3 check exactly one box, type 0
+        // checks none, and any other type changes nothing.
+        switch (type) {
             case 0:// 不使用优惠券和奖励金
                 buyType = 0;
-                hideLoading();
-                showRefreshing();
-                showEmpty();
+                unselectRateCoupon();
+                unselectCashCoupon();
+                unselectReward();
                 break;
             case 1:// 使用加息券
                 buyType = 1;
-                onPatternStart();
-                showRefreshing();
-                showEmpty();
+                selectRateCoupon();
+                unselectCashCoupon();
+                unselectReward();
                 break;
             case 2:// 使用现金券
                 buyType = 2;
-                hideLoading();
-                showFinished();
-                showEmpty();
+                unselectRateCoupon();
+                selectCashCoupon();
+                unselectReward();
                 break;
             case 3:// 使用奖励金
                 buyType = 3;
-                hideLoading();
-                showRefreshing();
-                onRetry();
+                unselectRateCoupon();
+                unselectCashCoupon();
+                selectReward();
                 break;
         }
     }
 
     @Override
-    public void onPatternStart() {
+    public void selectRateCoupon() {
         ((TransactTerminalBinding) binding).chbAddRate.setChecked(true);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void hideLoading() {
+    public void unselectRateCoupon() {
         ((TransactTerminalBinding) binding).chbAddRate.setChecked(false);
         // Unselecting the rate coupon returns the rate to the item's base rate and the label to
         // the coupon count.
@@ -552,13 +552,13 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
 
 
     @Override
-    public void showFinished() {
+    public void selectCashCoupon() {
         ((TransactTerminalBinding) binding).chbCashCoupons.setChecked(true);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showRefreshing() {
+    public void unselectCashCoupon() {
         ((TransactTerminalBinding) binding).chbCashCoupons.setChecked(false);
         // Zeroing the amount removes the cash coupon from the income formula.
         selectedCashCoupon = 0;
@@ -567,7 +567,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onRetry() {
+    public void selectReward() {
         ((TransactTerminalBinding) binding).chbRewardMoney.setChecked(true);
         // Selecting the reward applies all available rewards to the income formula.
         selectedReward = rewards;
@@ -575,7 +575,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void showEmpty() {
+    public void unselectReward() {
         ((TransactTerminalBinding) binding).chbRewardMoney.setChecked(false);
         selectedReward = 0.00;
     }
@@ -622,7 +622,7 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
     };
 
     @Override
-    public void onComplete() {
+    public void onRequestError() {
         if (statusLayoutManager != null) {
             statusLayoutManager.g();
         }
