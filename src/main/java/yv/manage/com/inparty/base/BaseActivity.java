@@ -212,13 +212,13 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
 
     /**
      * new Handler() binds to the calling thread's Looper, so call this from a thread that has one.
-     * The task can fire after destroy, which onProgressComplete checks for.
+     * The task can fire after destroy, which showContent checks for.
      */
     protected void showContentDelayed() {
-        new Handler().postDelayed(this::onProgressComplete, 500);
+        new Handler().postDelayed(this::showContent, 500);
     }
 
-    private void onProgressComplete() {
+    private void showContent() {
         if (context == null || isFinishing()) {
             com.c.b.a_2.e("TAG", "销毁了");
         } else {
@@ -265,7 +265,7 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
         super.onCreate(savedInstanceState);
         context = this;
         preInit();
-        onPatternStart();
+        initBindingAndPresenter();
         if (isImmersionEnabled()) {
             initImmersionBar();
         }
@@ -280,7 +280,7 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
     /**
      * createPresenter must not return null, since attach is called on it unguarded.
      */
-    private void onPatternStart() {
+    private void initBindingAndPresenter() {
         mBinding = binding = DataBindingUtil.setContentView(this, getLayoutId());
         mPresenter = presenter = (P) createPresenter();
         presenter.attach(this);

@@ -194,8 +194,8 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
                 startActivity2(this, AboutMeActivity.class,false,bundle);
                 break;
             case R.id.ll_update:
-                // hideKeyboard shows either the update dialog or the up-to-date toast.
-                hideKeyboard();
+                // promptUpdate shows either the update dialog or the up-to-date toast.
+                promptUpdate();
                 break;
             case R.id.ll_agreement:
                 bundle.putString("web", "/yylc-h5/protocol/protocol-user");
@@ -205,7 +205,7 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
     }
 
 
-    public void hideKeyboard(){
+    public void promptUpdate(){
         // downloadPath is set only in showVersion when compareVersion returns 1, so empty means no
         // update was reported.
         if (TextUtils.isEmpty(downloadPath)){

@@ -164,13 +164,13 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 startActivityForResult2(context, AddressUpActivity.class, 10,false, bundle);
                 break;
             case R.id.tv_delete:
-                onProgressComplete();
+                confirmDelete();
                 break;
 
         }
     }
 
-    private void  onProgressComplete(){
+    private void  confirmDelete(){
         // Deletion proceeds only after the confirm dialog. It sends empty fields with false as the
         // last argument.
         DialogUtils.showConfirmDialog(this, "确定要删除该地址吗？", this::deleteAddress);

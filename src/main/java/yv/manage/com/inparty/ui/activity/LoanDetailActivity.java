@@ -203,7 +203,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
         new Handler().postDelayed(() -> onDelayedRefresh(), 800);
         try {
             this.loanDetail = loanDetail;
-            onProgressComplete();
+            bindLoanDetail();
         } catch (Exception e) {
             e.getStackTrace();
         }
@@ -299,7 +299,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     @SuppressLint("SetTextI18n")
-    private void onProgressComplete() {
+    private void bindLoanDetail() {
         if (loanDetail != null) {
             // Two different flags are used. The field marks an item of category "rookie". The
             // local isRookie value decides whether such an item can still be bought, and false

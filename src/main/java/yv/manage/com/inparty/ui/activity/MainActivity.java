@@ -227,19 +227,19 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
         // Red-dot counts are only fetched with a stored sid. After login, onLoginEvent fetches
         // them.
         if (!TextUtils.isEmpty(PreferenceStore.getInstance().getSid())) {
-            onProgressComplete();
+            loadRedDots();
         }
-        hideKeyboard();
+        loadProclamations();
         presenter.about_me();
         presenter.suspendAdvertising();
     }
 
-    public void hideKeyboard() {
+    public void loadProclamations() {
         presenter.getProclamationList();
     }
 
     // 官方公告和消息是否有未读
-    public void onProgressComplete() {
+    public void loadRedDots() {
         presenter.getRedDots();
     }
 

@@ -47,7 +47,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
 		applyEmptyTheme();
 		// Also runs in onRestart, so the tip bar follows a change made on the system settings
 		// page.
-		onProgressComplete();
+		updateNotificationTips();
 		showStatus(((ActivityNotificationBinding) binding).llMain, 0, null, true);
 		statusLayoutManager.c();
 		showContentDelayed();
@@ -55,7 +55,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	// Shows the tip bar only while system notifications are disabled for the app
-	private void onProgressComplete() {
+	private void updateNotificationTips() {
 		if (!isNotificationEnabled()) {
 			((ActivityNotificationBinding) binding).txtNotificationTips.setText(Html.fromHtml("您的系统通知已关闭，您将无法在第一时间收到交易确认消息，活动奖品发放，新闻资讯重要提醒。<font color='#3D76FF'>去开启</font>"));
 			((ActivityNotificationBinding) binding).notificationTips.setVisibility(View.VISIBLE);
@@ -263,7 +263,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	protected void onRestart() {
 		super.onRestart();
-		onProgressComplete();
+		updateNotificationTips();
 		((NotificationPresenter) presenter).sendHttpRequest();
 	}
 	@Override

@@ -155,10 +155,10 @@ public class PersonalSettingsActivity extends BaseActivity implements
     @Override
     public void onSuccess() {
         // Nothing is cleared until the user confirms the dialog.
-        DialogUtils.showConfirmDialog(this, "是否要退出当前账户？", () -> onProgressComplete());
+        DialogUtils.showConfirmDialog(this, "是否要退出当前账户？", () -> logout());
     }
 
-    private void onProgressComplete() {
+    private void logout() {
         // Clearing the gesture password before leaving means a later visit finds it empty and
         // shows the switch off.
         PreferenceStore.getInstance().setGesturePassword("");

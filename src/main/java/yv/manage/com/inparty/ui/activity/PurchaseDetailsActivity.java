@@ -419,10 +419,10 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
     }
 
     private void showPayPwdDialog(String msg) {
-        DialogUtils.showConfirmDialog(this, msg, () -> onProgressComplete());
+        DialogUtils.showConfirmDialog(this, msg, () -> openSetPayPwd());
     }
 
-    private void onProgressComplete() {
+    private void openSetPayPwd() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("setPayPwd", true);
         startActivity2(this, SetPayPwdActivity.class, false, bundle);

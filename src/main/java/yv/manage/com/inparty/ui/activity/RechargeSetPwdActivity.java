@@ -90,7 +90,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
         keyboardTimer.schedule(new RechargeSetPwdKeyboardTask(this), 500);
     }
 
-    private void onProgressComplete() {
+    private void createCodeDialog() {
         // A new dialog is built on every step 1; an earlier one still showing is dismissed first.
         if (payDialog != null && payDialog.isShowing()) {
             payDialog.dismiss();
@@ -152,7 +152,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
         if (step == 1) {
             hideLoading3();
             // Step 1 always creates the dialog before using it, so payDialog is non-null here.
-            onProgressComplete();
+            createCodeDialog();
             payDialog.setPhone("已发送验证码到手机号" + AmountFormatter.maskPhone(PreferenceStore.getInstance().getPhone()));
             payDialog.show();
         } else if (step == 2) {

@@ -163,10 +163,10 @@ public class SetLogInPasswordActivity extends BaseActivity implements TextWatche
                 // In both setting modes this link toggles password visibility; only in login mode
                 // does it start the reset flow.
                 if (isRegisterCode) {//我究竟输入了啥
-                    onProgressComplete();
+                    togglePasswordVisibility();
                 }else {
                     if (isForgetPwd) {//我究竟输入了啥
-                        onProgressComplete();
+                        togglePasswordVisibility();
                     } else {
                         // Reopens the code step in reset mode: isForgetPWd true, isRegisterCode
                         // false, same phone.
@@ -187,7 +187,7 @@ public class SetLogInPasswordActivity extends BaseActivity implements TextWatche
      * The label cycles "点击查看" → "点击隐藏" → "点击显示". HideReturnsTransformationMethod shows the text in
      * plain form.
      */
-    private void onProgressComplete() {
+    private void togglePasswordVisibility() {
         if (passwordVisible) {
             passwordVisible = false;
             ((SetLogInPasswordBinding) mBinding).editPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());

@@ -142,7 +142,7 @@ public class SetPayPwdActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         if (v.getId() == R.id.btn_next_step) {
             if (isForgetPwd) {
-                onProgressComplete();
+                submitResetPassword();
             } else {
                 submitSetPassword();
             }
@@ -152,7 +152,7 @@ public class SetPayPwdActivity extends BaseActivity implements View.OnClickListe
     /**
      * Only emptiness is checked here. The length rule is left to the input view and the server.
      */
-    private void onProgressComplete() {
+    private void submitResetPassword() {
         String newPassword = ((SetPayPwdBinding) mBinding).inputPsdSecond.getPasswordString();
         if (TextUtils.isEmpty(newPassword)) {
             ToastUtils.showToast(this, "请输入密码");

@@ -154,7 +154,7 @@ public class SignActivity extends BaseActivity implements SignContract {
     /**
      * 显示已经签到成功的弹层
      */
-    final void onProgressComplete() {
+    final void showSignSuccessPopup() {
         // A new popup is inflated and added to flMain on each call. It is placed above the marker:
         // half the marker width to the left plus 3dp, and raised by the marker's width.
         View popupView = View.inflate(context, R.layout.popup_sign, null);

@@ -25,6 +25,6 @@ class SignAnimEndListener extends AnimatorListenerAdapter {
         a_2.f("Sign", ((SignBinding)activity.binding).flMain.getX()+"====="+((SignBinding)activity.binding).flMain.getY());
         // onAnimationEnd also fires after a cancel, so progress completes in that case too.
         if (flag)
-            activity.onProgressComplete();
+            activity.showSignSuccessPopup();
     }
 }

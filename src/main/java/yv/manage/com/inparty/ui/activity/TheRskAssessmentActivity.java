@@ -61,7 +61,7 @@ public class TheRskAssessmentActivity extends BaseActivity implements RealNameCo
     /**
      * 上一页
      */
-    public void onProgressComplete() {
+    public void previousPage() {
         // Moves back one page without animation. On page 0 the target would be -1, so nothing
         // happens.
         int oldPage = ((RskAssessmentBinding) mBinding).viewPager.getCurrentItem();

@@ -187,13 +187,13 @@ public class VerificationCodeActivity extends BaseActivity implements TextWatche
     }
     @Override
     public void onSuccess() {
-        onProgressComplete();
+        startNextAnimation();
         // The resend link is hidden while the countdown runs.
         countDownTimer.start();
         ((VerificationCodeBinding) mBinding).resendText.setVisibility(View.GONE);
     }
 
-    private void onProgressComplete() {
+    private void startNextAnimation() {
         ((VerificationCodeBinding) mBinding).nextImage.setImageResource(R.drawable.login_anim);
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.login_amin);
         ((VerificationCodeBinding) mBinding).nextImage.startAnimation(anim);

@@ -234,7 +234,7 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
         // An empty message means the pre-check passed and the password page opens. Any other text
         // is shown in the dialog.
         if (TextUtils.isEmpty(message)) {
-            onProgressComplete();
+            openWithdrawPwd();
         } else {
             loadingDialog2.setContent(message);
             loadingDialog2.show();
@@ -247,7 +247,7 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
     }
 
      //正常提现时，跳转至输入密码页面。
-    final void onProgressComplete(){ //点击下一步跳转
+    final void openWithdrawPwd(){ //点击下一步跳转
         String amount = ((WithdrawDepositBinding) mBinding).moneyEdit.getText().toString().trim();
         Bundle bundle = new Bundle();
         // The field text is parsed again here. The keys "money", "buyDate" and "carName" are what

@@ -14,7 +14,7 @@ class WithdrawDepositCallback implements WithdrawDialog.WithdrawListener {
 
     /**
      * Cancel clears the amount, so the user must enter it again. Confirm continues through
-     * onProgressComplete.
+     * openWithdrawPwd.
      */
     @Override
     public void onCancel() {
@@ -23,6 +23,6 @@ class WithdrawDepositCallback implements WithdrawDialog.WithdrawListener {
 
     @Override
     public void onConfirm() {
-        activity.onProgressComplete();
+        activity.openWithdrawPwd();
     }
 }

@@ -164,10 +164,10 @@ public class WithdrawInPwdActivity extends BaseActivity implements RefreshContra
      */
     @Override
     public void onSuccess() {
-        onProgressComplete();
+        showSetPayPwdTip();
     }
 
-    private void onProgressComplete() {
+    private void showSetPayPwdTip() {
         DialogUtils.showConfirmDialog(this, "您还未设置交易密码，请先设置交易密码！",
                 new SetPayPwdCallback(this));
     }

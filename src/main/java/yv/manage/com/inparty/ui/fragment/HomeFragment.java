@@ -271,7 +271,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
         String sid = PreferenceStore.getInstance().getSid();
         if (!TextUtils.isEmpty(sid)) {
             ((HomePresenter) presenter).uploadSid(sid);
-            ((MainActivity) mActivity).onProgressComplete();
+            ((MainActivity) mActivity).loadRedDots();
         }
     }
 
@@ -661,10 +661,10 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
         if (binding.marqueeView.isFlipping()) {
             binding.marqueeView.stopFlipping();
         }
-        ((MainActivity) mActivity).hideKeyboard();
+        ((MainActivity) mActivity).loadProclamations();
         String sid = PreferenceStore.getInstance().getSid();
         if (!TextUtils.isEmpty(sid)) {
-            ((MainActivity) mActivity).onProgressComplete();
+            ((MainActivity) mActivity).loadRedDots();
         }
     }
 

@@ -462,7 +462,7 @@ public class MineFragment extends BaseFragment implements
         // activity to be MainActivity.
         if (!TextUtils.isEmpty(PreferenceStore.getInstance().getSid())) {
             ((MinBindPresenter) mPresenter).getUserMe();
-            ((MainActivity) activity).onProgressComplete();
+            ((MainActivity) activity).loadRedDots();
         } else {
             ToastUtils.show(activity, "请登录");
         }

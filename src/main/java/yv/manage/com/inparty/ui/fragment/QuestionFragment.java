@@ -73,7 +73,7 @@ public class QuestionFragment extends BaseFragment implements
                 this,(this::bindQuestions));
         //设置监听器
         answerAdapter.setOnItemChildClickListener(this);
-        ((FragmentQuestionBinding) binding).tvBackQuestion.setOnClickListener(this::onNextClick);
+        ((FragmentQuestionBinding) binding).tvBackQuestion.setOnClickListener(this::onPreviousClick);
         ((FragmentQuestionBinding) binding).btnAsses.setOnClickListener(this::onSubmitClick);
     }
 
@@ -118,8 +118,8 @@ public class QuestionFragment extends BaseFragment implements
         }
     }
 
-    private void onNextClick(View view) {
-        ((TheRskAssessmentActivity)activity).onProgressComplete();
+    private void onPreviousClick(View view) {
+        ((TheRskAssessmentActivity)activity).previousPage();
     }
 
     private void onSubmitClick(View view) {
