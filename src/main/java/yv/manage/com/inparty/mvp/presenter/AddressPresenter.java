@@ -33,12 +33,12 @@ public class AddressPresenter extends BasePresenter<AddressContract> {
 
                     }
 
-                    // Only a transport error reaches onPatternStart; a failed code shows the
+                    // Only a transport error reaches onRequestError; a failed code shows the
                     // server message instead.
                     @Override
                     public void onMyError() {
                         if (getView() != null) {
-                            getView().onPatternStart();
+                            getView().onRequestError();
                         }
                     }
 

@@ -37,7 +37,7 @@ public class AssetsErrorInfoPresenter extends BasePresenter<TradeDetailContract>
             @Override
             public void onMyStart() {
                 if (getView() != null) {
-                    getView().onPatternStart();
+                    getView().showLoading();
                 }
             }
 

@@ -30,12 +30,12 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
 
             }
 
-            // Only this request calls onRetry on a transport error; the others in this class
+            // Only this request calls onRequestError on a transport error; the others in this class
             // ignore errors.
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    getView().onRetry();
+                    getView().onRequestError();
                 }
             }
 

@@ -52,7 +52,7 @@ public class CashCouponPresenter extends BasePresenter<CouponRateContract.CashCo
             @Override
             public void onMyStart() {
                 if (getView() != null) {
-                    getView().onPatternStart();
+                    getView().showLoading();
                 }
             }
 

@@ -54,7 +54,7 @@ public class ChangePswPresenter extends BasePresenter<HttpContract.HttpView> imp
             @Override
             public void onMyStart() {
                 if(getView()!=null){
-                    getView().onPatternStart();
+                    getView().showLoading();
                 }
             }
 

@@ -62,9 +62,9 @@ public class CurrentBuyPresenter extends BasePresenter<BalanceContract> {
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    // A network error calls the view's onPatternStart; start and finish do
+                    // A network error calls the view's onRequestError; start and finish do
                     // nothing.
-                    getView().onPatternStart();
+                    getView().onRequestError();
                 }
             }
         });

@@ -22,7 +22,7 @@ public class IsRegisterPresenter extends BasePresenter<ListContract.ListView> {
             public void onMyStart() {
 
                 if (getView() != null)
-                    getView().onPatternStart();
+                    getView().showLoading();
             }
 
             @Override
@@ -55,7 +55,7 @@ public class IsRegisterPresenter extends BasePresenter<ListContract.ListView> {
             @Override
             public void onMyFinish() {
 
-                // Loading is hidden here, paired with the onPatternStart call in onMyStart.
+                // Loading is hidden here, paired with the showLoading call in onMyStart.
                 if (getView() != null)
                     getView().hideLoading();
             }

@@ -48,7 +48,7 @@ public class LoanDetailsPresenter extends BasePresenter<DetailsContract.LoanDeta
             public void onMyError() {
                 //加载失败
                 if (getView() != null)
-                    getView().hideContent();
+                    getView().onRequestError();
             }
 
             @Override
@@ -68,7 +68,7 @@ public class LoanDetailsPresenter extends BasePresenter<DetailsContract.LoanDeta
             public void onMyStart() {
 
                 if (getView() != null)
-                    getView().onPatternStart();
+                    getView().showLoading();
             }
 
             @Override

@@ -14,7 +14,7 @@ import yv.manage.com.inparty.mvp.view.UserInfoContract;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
 
 /**
- * All three requests use POST and bracket the call with onPatternStart and hideLoading.
+ * All three requests use POST and bracket the call with showLoading and hideLoading.
  */
 public class LoginPresenter extends BasePresenter<UserInfoContract.UserInfoView> {
     public void Login(String userName, String password) {
@@ -27,7 +27,7 @@ public class LoginPresenter extends BasePresenter<UserInfoContract.UserInfoView>
             public void onMyStart() {
 
                 if (getView() != null)
-                    getView().onPatternStart();
+                    getView().showLoading();
             }
 
             @Override
@@ -72,7 +72,7 @@ public class LoginPresenter extends BasePresenter<UserInfoContract.UserInfoView>
             public void onMyStart() {
 
                 if (getView() != null)
-                    getView().onPatternStart();
+                    getView().showLoading();
             }
 
             @Override
@@ -114,7 +114,7 @@ public class LoginPresenter extends BasePresenter<UserInfoContract.UserInfoView>
             public void onMyStart() {
 
                 if (getView() != null)
-                    getView().onPatternStart();
+                    getView().showLoading();
             }
 
             @Override

@@ -13,7 +13,7 @@ import yv.manage.com.inparty.mvp.view.MyRegularContract;
 import yv.manage.com.inparty.mvp.view.RequestCallback;
 
 /**
- * Loads the fixed-item list and hands it to the view. A failed request goes to onPatternStart, not
+ * Loads the fixed-item list and hands it to the view. A failed request goes to onRequestError, not
  * showError.
  */
 public class MyRegularPresenter extends BasePresenter<MyRegularContract.MyRegularView> {
@@ -29,7 +29,7 @@ public class MyRegularPresenter extends BasePresenter<MyRegularContract.MyRegula
             @Override
             public void onMyError() {
                 if (getView() != null)
-                    getView().onPatternStart();
+                    getView().onRequestError();
             }
 
             @Override

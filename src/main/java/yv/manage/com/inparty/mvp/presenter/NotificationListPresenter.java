@@ -45,9 +45,9 @@ public class NotificationListPresenter extends BasePresenter<NoticeContract.Noti
 
             @Override
             public void onMyError() {
-                // A network error shows the list as empty instead of reporting an error.
+                // A network error shows the error layout.
                 if (getView() != null) {
-                    getView().showEmpty();
+                    getView().onRequestError();
                 }
             }
 

@@ -23,7 +23,7 @@ public class NotificationPresenter extends BasePresenter<NoticeCenterContract.No
             @Override
             public void onMyStart() {
                 if (getView() != null)
-                    getView().onPatternStart();
+                    getView().showLoading();
             }
 
             // Network errors are not reported to the view here.

@@ -22,7 +22,7 @@ public class PayPrepareInfoPresenter extends BasePresenter<BindCardContract.Bind
             @Override
             public void onMyStart() {
                 if (getView() != null)
-                    getView().onPatternStart();
+                    getView().showLoading();
             }
 
             @Override

@@ -156,10 +156,10 @@ public class PayPresenter extends BasePresenter<BindCardContract.BindCardOperati
 
             @Override
             public void onMyError() {
-                // A network error here passes true to showSuccess, while an error during polling
+                // A network error here passes true to onRequestError, while an error during polling
                 // passes false.
                 if (getView() != null) {
-                    getView().showSuccess(true);
+                    getView().onRequestError(true);
                 }
             }
 
@@ -206,7 +206,7 @@ public class PayPresenter extends BasePresenter<BindCardContract.BindCardOperati
             @Override
             public void onMyError() {
                 if (getView() != null)
-                    getView().showSuccess(false);
+                    getView().onRequestError(false);
             }
 
             @Override

@@ -22,7 +22,7 @@ public class PersonalSettingsPresenter extends BasePresenter<BankCardContract.Ba
             @Override
             public void onMyStart() {
                 if (getView() != null)
-                    getView().onPatternStart();
+                    getView().showLoading();
             }
 
             @Override

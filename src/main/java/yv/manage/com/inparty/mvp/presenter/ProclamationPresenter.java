@@ -23,7 +23,7 @@ public class ProclamationPresenter extends BasePresenter<ProclamationView> {
             @Override
             public void onMyStart() {
                 if (getView() != null)
-                    getView().onPatternStart();
+                    getView().showLoading();
             }
 
             // Network errors are not reported to the view.

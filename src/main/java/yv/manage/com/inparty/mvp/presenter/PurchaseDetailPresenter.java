@@ -49,7 +49,7 @@ public class PurchaseDetailPresenter extends BasePresenter<DetailsContract.Curre
             public void onMyError() {
                 if (getView() != null) {
                     // A network failure hides the content instead of showing a warning.
-                    getView().hideContent();
+                    getView().onRequestError();
                 }
             }
 
@@ -98,7 +98,7 @@ public class PurchaseDetailPresenter extends BasePresenter<DetailsContract.Curre
             public void onMyStart() {
                 if (getView() != null) {
                     // Pairs with hideLoading in onMyFinish.
-                    getView().onPatternStart();
+                    getView().showLoading();
                 }
             }
 

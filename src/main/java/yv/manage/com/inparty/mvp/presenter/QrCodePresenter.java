@@ -47,7 +47,7 @@ public class QrCodePresenter extends BasePresenter<MyInviteView> {
                         if (getView() != null) {
                             // Pairs with hideLoading in onMyFinish. A network error adds nothing
                             // of its own.
-                            getView().onPatternStart();
+                            getView().showLoading();
                         }
                     }
 

@@ -59,9 +59,9 @@ public class RatePresenter extends BasePresenter<CouponRateContract.RateView> {
 
                     @Override
                     public void onMyError() {
-                        // A network error calls showContent rather than showing an error message.
+                        // A network error calls onRequestError rather than showing an error message.
                         if (getView() != null) {
-                            getView().showContent();
+                            getView().onRequestError();
                         }
                     }
                 });
@@ -106,7 +106,7 @@ public class RatePresenter extends BasePresenter<CouponRateContract.RateView> {
                     @Override
                     public void onMyError() {
                         if (getView() != null) {
-                            getView().showContent();
+                            getView().onRequestError();
                         }
                     }
                 });

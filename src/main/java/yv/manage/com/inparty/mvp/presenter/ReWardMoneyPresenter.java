@@ -56,7 +56,7 @@ public class ReWardMoneyPresenter extends BasePresenter<RewardMoneyContract.Rewa
             public void onMyStart() {
                 if(getView()!=null){
                     // Pairs with hideLoading in onMyFinish. onMyError does nothing.
-                    getView().onPatternStart();
+                    getView().showLoading();
                 }
             }
 

@@ -72,7 +72,7 @@ public class ReturnsPresenter extends BasePresenter<DealContract.ReturnsView> {
                         if (getView() != null) {
                             // Only a network error hides the loading indicator here; onMyFinish is
                             // empty.
-                            getView().hideLoading();
+                            getView().onRequestError();
                         }
                     }
 

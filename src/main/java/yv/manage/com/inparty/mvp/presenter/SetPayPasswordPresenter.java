@@ -42,7 +42,7 @@ public class SetPayPasswordPresenter extends BasePresenter<ActionContract.Action
             public void onMyStart() {
                 if (getView() != null) {
                     // Pairs with hideLoading in onMyFinish. Network errors are ignored.
-                    getView().onPatternStart();
+                    getView().showLoading();
                 }
             }
 
@@ -84,7 +84,7 @@ public class SetPayPasswordPresenter extends BasePresenter<ActionContract.Action
             @Override
             public void onMyStart() {
                 if (getView() != null) {
-                    getView().onPatternStart();
+                    getView().showLoading();
                 }
             }
 

@@ -53,7 +53,7 @@ public class SignPresenter extends BasePresenter<SignContract> {
             public void onMyStart() {
                 if (getView() != null) {
                     // Pairs with hideLoading in onMyFinish.
-                    getView().onPatternStart();
+                    getView().showLoading();
                 }
             }
 

@@ -50,9 +50,9 @@ public class SupportBankCardPresenter extends BasePresenter<BankListContract.Ban
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    // A network error calls onPatternStart, the same call other presenters make
+                    // A network error calls onRequestError, the same call other presenters make
                     // when a request starts. No hideLoading follows here.
-                    getView().onPatternStart();
+                    getView().onRequestError();
                 }
             }
 

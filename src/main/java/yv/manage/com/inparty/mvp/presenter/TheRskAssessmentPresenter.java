@@ -54,7 +54,7 @@ public class TheRskAssessmentPresenter extends BasePresenter<RealNameContract.Re
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    getView().showEmpty();
+                    getView().onRequestError();
                 }
             }
 
@@ -97,7 +97,7 @@ public class TheRskAssessmentPresenter extends BasePresenter<RealNameContract.Re
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    getView().showEmpty();
+                    getView().onRequestError();
                 }
             }
 

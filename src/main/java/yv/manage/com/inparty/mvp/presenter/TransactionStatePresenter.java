@@ -110,7 +110,7 @@ public class TransactionStatePresenter extends BasePresenter<TradingStatusContra
                 if (getView() != null) {
                     // After a transport error the button is enabled again, so the request can be
                     // resubmitted.
-                    getView().showButtonEnabled(true);
+                    getView().onRequestError(true);
                 }
             }
 
@@ -166,7 +166,7 @@ public class TransactionStatePresenter extends BasePresenter<TradingStatusContra
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    getView().showButtonEnabled(true);
+                    getView().onRequestError(true);
                 }
             }
 
@@ -215,7 +215,7 @@ public class TransactionStatePresenter extends BasePresenter<TradingStatusContra
                 if (getView() != null) {
                     // A transport error during polling leaves the timer running, and the next tick
                     // tries again.
-                    getView().showButtonEnabled(false);
+                    getView().onRequestError(false);
                 }
             }
 

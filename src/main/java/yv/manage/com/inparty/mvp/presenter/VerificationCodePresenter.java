@@ -14,7 +14,7 @@ import yv.manage.com.inparty.mvp.view.RequestCallback;
  */
 public class VerificationCodePresenter extends BasePresenter<DetailContract.DetailView> {
     /**
-     * Requests an SMS code for phone. onPatternStart runs when the request starts, and hideLoading
+     * Requests an SMS code for phone. showLoading runs when the request starts, and hideLoading
      * runs when it finishes, whatever the result.
      */
     public void sendMsg(String phone) {
@@ -49,7 +49,7 @@ public class VerificationCodePresenter extends BasePresenter<DetailContract.Deta
             @Override
             public void onMyStart() {
                 if(getView()!=null){
-                    getView().onPatternStart();
+                    getView().showLoading();
                 }
 
             }

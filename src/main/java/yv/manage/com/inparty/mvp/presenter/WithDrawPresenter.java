@@ -59,7 +59,7 @@ public class WithDrawPresenter extends BasePresenter<BindCardContract.BindCardSt
             @Override
             public void onMyStart() {
                 if (getView() != null) {
-                    getView().onPatternStart();
+                    getView().showLoading();
                 }
             }
 
@@ -117,7 +117,7 @@ public class WithDrawPresenter extends BasePresenter<BindCardContract.BindCardSt
             @Override
             public void onMyStart() {
                 if (getView() != null) {
-                    getView().onPatternStart();
+                    getView().showLoading();
                 }
             }
 

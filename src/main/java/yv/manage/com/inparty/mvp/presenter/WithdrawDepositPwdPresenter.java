@@ -51,7 +51,7 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
             @Override
             public void onMyStart() {
                 if (getView() != null) {
-                    getView().onPatternStart();
+                    getView().showLoading();
                 }
             }
 
@@ -99,7 +99,7 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    getView().showEmpty();
+                    getView().onRequestError();
                 }
             }
 
@@ -143,7 +143,7 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    getView().showEmpty();
+                    getView().onRequestError();
                 }
             }
 

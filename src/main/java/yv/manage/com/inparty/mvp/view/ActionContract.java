@@ -12,7 +12,7 @@ public interface ActionContract {
         /**
          * 请求开始
          */
-        void onPatternStart();
+        void showLoading();
 
         /**
          * 显示对话框信息

@@ -8,9 +8,9 @@ import yv.manage.com.inparty.bean.AddressEntity;
 public interface AddressContract {
 
     /**
-     * 请求开始
+     * 请求失败
      */
-    void onPatternStart();
+    void onRequestError();
 
     void showMessage(String msg);
 

@@ -7,9 +7,9 @@ import yv.manage.com.inparty.base.BaseView;
  */
 public interface BalanceContract extends BaseView {
     /**
-     * 请求开始
+     * 请求失败
      */
-    void onPatternStart();
+    void onRequestError();
 
     /**
      * 显示余额

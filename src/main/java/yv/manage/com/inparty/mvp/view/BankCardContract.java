@@ -20,7 +20,7 @@ public interface BankCardContract {
         /**
          * 请求开始
          */
-        void onPatternStart();
+        void showLoading();
 
         /**
          * 显示信息

@@ -59,9 +59,9 @@ public interface BankCardFormContract {
         void onLoadMore();
 
         /**
-         * 重新请求
+         * 请求失败
          */
-        void onRetry();
+        void onRequestError();
     }
 
 }

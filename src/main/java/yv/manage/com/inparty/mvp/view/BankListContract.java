@@ -12,9 +12,9 @@ public interface BankListContract {
      */
     interface BankListView extends BaseView {
         /**
-         * 请求开始
+         * 请求失败
          */
-        void onPatternStart();
+        void onRequestError();
 
         /**
          * 显示对话框信息

@@ -23,7 +23,7 @@ public interface BindCardContract {
 
         void showMessageResult(String message, boolean successfully);
 
-        void showSuccess(boolean successfully);
+        void onRequestError(boolean clearInput);
 
         void dismissLoading();
 
@@ -43,7 +43,7 @@ public interface BindCardContract {
 
         void hideLoading();
 
-        void onPatternStart();
+        void showLoading();
     }
 
     interface BindCardStepView extends BaseView {
@@ -55,7 +55,7 @@ public interface BindCardContract {
 
         void hideLoading();
 
-        void onPatternStart();
+        void showLoading();
 
         void showMessage(String message);
     }

@@ -21,7 +21,7 @@ public interface CouponRateContract {
 
         void showEmpty();
 
-        void onPatternStart();
+        void showLoading();
     }
 
     interface RateView extends BaseView {
@@ -33,7 +33,7 @@ public interface CouponRateContract {
 
         void showMessage(String message);
 
-        void showContent();
+        void onRequestError();
 
         void hideContent();
 

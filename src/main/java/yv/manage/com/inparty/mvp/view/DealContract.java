@@ -73,9 +73,9 @@ public interface DealContract {
         void showReturns(List<ReturnsDetailedEntity> list, boolean isFirstPage);
 
         /**
-         * 隐藏加载
+         * 请求失败
          */
-        void hideLoading();
+        void onRequestError();
     }
 
 }

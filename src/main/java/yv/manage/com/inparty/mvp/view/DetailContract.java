@@ -13,7 +13,7 @@ public interface DetailContract {
         /**
          * 请求开始
          */
-        void onPatternStart();
+        void showLoading();
 
         /**
          * 显示信息

@@ -35,7 +35,7 @@ public interface DetailsContract {
 
         void showLoanDetails(LoanDetailsEntity info);
 
-        void onPatternStart();
+        void showLoading();
 
         void showMessage(String message);
 
@@ -43,7 +43,7 @@ public interface DetailsContract {
 
         void showWarning(String message);
 
-        void hideContent();
+        void onRequestError();
     }
 
     /**
@@ -59,7 +59,7 @@ public interface DetailsContract {
 
         void showFixedDetails(FixedEntity info);
 
-        void onPatternStart();
+        void showLoading();
 
         void showMessage(String message);
 
@@ -67,6 +67,6 @@ public interface DetailsContract {
 
         void showWarning(String message);
 
-        void hideContent();
+        void onRequestError();
     }
 }

@@ -11,7 +11,7 @@ public interface ListContract {
         /**
          * 请求开始
          */
-        void onPatternStart();
+        void showLoading();
 
 
         /**

@@ -14,5 +14,5 @@ public interface MyInviteView extends BaseView {
 
     void hideLoading();
 
-    void onPatternStart();
+    void showLoading();
 }

@@ -16,6 +16,6 @@ public interface MyRegularContract {
 
         void showError(String error);
 
-        void onPatternStart();
+        void onRequestError();
     }
 }

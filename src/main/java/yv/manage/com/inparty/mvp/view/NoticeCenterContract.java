@@ -20,7 +20,7 @@ public interface NoticeCenterContract {
 
         void showNoticeCenter(NoticeCenterEntity info);
 
-        void onPatternStart();
+        void showLoading();
     }
 
 }

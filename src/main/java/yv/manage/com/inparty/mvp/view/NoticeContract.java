@@ -21,9 +21,9 @@ public interface NoticeContract {
 
         void showNotices(List<NoticeBean> info);
 
-        void onPatternStart();
+        void showLoading();
 
-        void showEmpty();
+        void onRequestError();
     }
 
 }

@@ -16,5 +16,5 @@ public interface ProclamationView extends BaseView {
 
     void hideLoading();
 
-    void onPatternStart();
+    void showLoading();
 }

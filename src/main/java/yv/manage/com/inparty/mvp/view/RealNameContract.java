@@ -43,9 +43,9 @@ public interface RealNameContract extends BaseView {
         void hideLoading();
 
         /**
-         * 如果没有数据
+         * 请求失败
          */
-        void showEmpty();
+        void onRequestError();
 
     }
 

@@ -10,7 +10,7 @@ public interface RefreshContract extends BaseView {
     /**
      * 请求开始
      */
-    void onPatternStart();
+    void showLoading();
 
     void showMessage(String msg);
 
@@ -27,7 +27,7 @@ public interface RefreshContract extends BaseView {
 
     void onSuccess();
 
-    void showEmpty();
+    void onRequestError();
 
     void onRetry();
 

@@ -14,7 +14,7 @@ public interface RewardMoneyContract {
         /**
          * 请求开始
          */
-        void onPatternStart();
+        void showLoading();
 
         /**
          * 显示对话框信息

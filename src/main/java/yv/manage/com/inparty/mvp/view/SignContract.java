@@ -11,7 +11,7 @@ public interface SignContract extends BaseView {
     /**
      * 请求开始
      */
-    void onPatternStart();
+    void showLoading();
 
     /**
      * 显示所有签到信息

@@ -13,7 +13,7 @@ public interface TradeDetailContract extends BaseView {
     /**
      * 请求开始
      */
-    void onPatternStart();
+    void showLoading();
 
     /**
      * 首次打开呗选中时显示交易详情

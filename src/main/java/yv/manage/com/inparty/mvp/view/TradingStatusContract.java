@@ -43,10 +43,10 @@ public interface TradingStatusContract {
         void showTradingStatus(TradingStatusEntity entity);
 
         /**
-         * 激活/获取激活状态
-         * @param b 激活状态
+         * 请求失败
+         * @param clearInput 是否清空密码框
          */
-        void showButtonEnabled(boolean b);
+        void onRequestError(boolean clearInput);
 
         /**
          * 隐藏加载

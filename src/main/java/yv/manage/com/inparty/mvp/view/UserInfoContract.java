@@ -18,7 +18,7 @@ public interface UserInfoContract {
         /**
          * 请求开始
          */
-        void onPatternStart();
+        void showLoading();
 
         /**
          * 显示信息

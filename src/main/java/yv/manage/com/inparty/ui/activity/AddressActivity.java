@@ -126,7 +126,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onPatternStart() {
+    public void onRequestError() {
         statusLayoutManager.g();
     }
 

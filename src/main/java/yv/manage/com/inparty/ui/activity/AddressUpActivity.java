@@ -122,7 +122,7 @@ public class AddressUpActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onPatternStart() {
+    public void onRequestError() {
 
     }
 

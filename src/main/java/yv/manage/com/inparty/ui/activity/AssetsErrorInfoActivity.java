@@ -95,7 +95,7 @@ TradeDetailContract {
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 

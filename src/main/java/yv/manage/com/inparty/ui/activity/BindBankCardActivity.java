@@ -266,7 +266,7 @@ public class BindBankCardActivity extends BaseActivity
     }
 
     @Override
-    public void onRetry() {
+    public void onRequestError() {
     }
 
     /**

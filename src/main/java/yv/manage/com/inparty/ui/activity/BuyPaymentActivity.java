@@ -186,7 +186,7 @@ public class BuyPaymentActivity extends BaseActivity<TransactionStatePresenter, 
     }
 
     @Override
-    public void showButtonEnabled(boolean isClearInput) {
+    public void onRequestError(boolean isClearInput) {
         hideLoading3();
         if (isClearInput)
             binding.payPsdInputView.setText("");

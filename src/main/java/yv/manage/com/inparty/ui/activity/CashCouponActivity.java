@@ -299,7 +299,7 @@ public class CashCouponActivity extends BaseActivity<CashCouponPresenter, Activi
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
 
     }
 

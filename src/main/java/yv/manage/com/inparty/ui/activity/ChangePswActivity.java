@@ -70,7 +70,7 @@ public class ChangePswActivity extends BaseActivity<ChangePswPresenter, Activity
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 

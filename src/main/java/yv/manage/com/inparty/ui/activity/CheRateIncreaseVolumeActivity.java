@@ -213,7 +213,7 @@ public class CheRateIncreaseVolumeActivity extends BaseActivity implements View.
   @Override public void hideContent() {
   }
 
-  @Override public void showContent() {
+  @Override public void onRequestError() {
     statusLayoutManager.g();
   }
 

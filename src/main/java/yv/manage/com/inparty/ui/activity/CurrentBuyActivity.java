@@ -259,7 +259,7 @@ public class CurrentBuyActivity extends BaseActivity implements View.OnClickList
     }
   }
 
-  @Override public void onPatternStart() {
+  @Override public void onRequestError() {
   }
 
   @Override protected void onErrorClick(View v) {

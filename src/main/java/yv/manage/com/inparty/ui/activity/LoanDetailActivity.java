@@ -187,7 +187,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 
@@ -283,7 +283,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void hideContent() {
+    public void onRequestError() {
         if (statusLayoutManager != null) {
             statusLayoutManager.g();
         }

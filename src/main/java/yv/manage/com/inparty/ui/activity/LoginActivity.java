@@ -173,7 +173,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 

@@ -97,7 +97,7 @@ public class MyBankCardActivity extends BaseActivity<BankCardPresenter, BankCard
     }
 
     @Override
-    public void onRetry() {
+    public void onRequestError() {
         statusLayoutManager.g();
     }
 

@@ -84,7 +84,7 @@ public class MyInviteListActivity extends BaseActivity<QrCodePresenter, InviteLi
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 

@@ -46,7 +46,7 @@ public class MyRegularActivity extends BaseActivity implements BaseQuickAdapter.
         adapter.setOnItemClickListener(this);
         showStatus(((MyRegularBinding) binding).container, 0, "暂无购买标的", true);
         // The loading layout stays up until the presenter answers through showMyRegulars,
-        // showError or onPatternStart.
+        // showError or onRequestError.
         statusLayoutManager.c();
         ((MyRegularPresenter) presenter).sendHttpRequest();
     }
@@ -97,7 +97,7 @@ public class MyRegularActivity extends BaseActivity implements BaseQuickAdapter.
      * Shows the same error layout as showError, but without the toast.
      */
     @Override
-    public void onPatternStart() {
+    public void onRequestError() {
         statusLayoutManager.g();
     }
 

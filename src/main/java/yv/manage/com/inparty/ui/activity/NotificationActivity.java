@@ -283,7 +283,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
 	 * The loading hooks do nothing on this screen.
 	 */
 	@Override
-	public void onPatternStart() {
+	public void showLoading() {
 
 	}
 

@@ -133,7 +133,7 @@ public class NotificationListActivity extends BaseActivity implements BaseQuickA
 	}
 
 	@Override
-	public void onPatternStart() {
+	public void showLoading() {
 		showLoading3();
 	}
 
@@ -181,7 +181,7 @@ public class NotificationListActivity extends BaseActivity implements BaseQuickA
 	}
 
 	@Override
-	public void showEmpty() {
+	public void onRequestError() {
 		statusLayoutManager.g();
 	}
 

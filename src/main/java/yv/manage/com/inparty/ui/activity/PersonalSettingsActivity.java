@@ -127,7 +127,7 @@ public class PersonalSettingsActivity extends BaseActivity implements
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 

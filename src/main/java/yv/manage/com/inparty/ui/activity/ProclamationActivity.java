@@ -84,7 +84,7 @@ public class ProclamationActivity extends BaseActivity implements ProclamationVi
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 

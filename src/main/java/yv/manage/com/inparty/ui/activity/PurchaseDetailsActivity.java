@@ -179,7 +179,7 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 
@@ -306,7 +306,7 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void hideContent() {
+    public void onRequestError() {
         if (statusLayoutManager != null) statusLayoutManager.a();
     }
 

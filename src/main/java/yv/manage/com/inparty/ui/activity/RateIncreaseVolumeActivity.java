@@ -89,7 +89,7 @@ public class RateIncreaseVolumeActivity extends BaseActivity implements BaseQuic
     }
 
     @Override
-    public void showContent() {
+    public void onRequestError() {
         statusLayoutManager.g();
     }
 

@@ -115,7 +115,7 @@ public class ReWardMoneyActivity extends BaseActivity implements RewardMoneyCont
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
 
     }
 

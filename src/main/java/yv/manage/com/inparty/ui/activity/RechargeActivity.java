@@ -140,7 +140,7 @@ public class RechargeActivity extends BaseActivity implements BindCardContract.B
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 

@@ -214,7 +214,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
     }
 
     @Override
-    public void showSuccess(boolean clear) {
+    public void onRequestError(boolean clear) {
         hideLoading3();
         if (clear) {
             ((TransactionPayBinding) binding).inputView.setText("");

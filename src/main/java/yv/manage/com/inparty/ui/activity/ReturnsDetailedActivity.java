@@ -149,7 +149,7 @@ public class ReturnsDetailedActivity extends BaseActivity implements DealContrac
     }
 
     @Override
-    public void hideLoading() {
+    public void onRequestError() {
         statusLayoutManager.g();
     }
 

@@ -269,7 +269,7 @@ public class SetLogInPasswordActivity extends BaseActivity implements TextWatche
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 

@@ -97,7 +97,7 @@ public class SetPayPwdActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 

@@ -398,7 +398,7 @@ public class SignActivity extends BaseActivity implements SignContract {
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 

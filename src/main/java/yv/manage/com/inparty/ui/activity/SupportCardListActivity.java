@@ -100,7 +100,7 @@ public class SupportCardListActivity extends BaseActivity implements BankListCon
     }
 
     @Override
-    public void onPatternStart() {
+    public void onRequestError() {
          // Guarded because this can run before initView has created the status layout.
          if (statusLayoutManager != null) {
              statusLayoutManager.g();

@@ -137,8 +137,8 @@ public class TheRskASucceedActivity extends BaseActivity implements RealNameCont
     }
 
     @Override
-    public void showEmpty() {
-        // On this screen showEmpty switches the status layout to its error state.
+    public void onRequestError() {
+        // On this screen onRequestError switches the status layout to its error state.
         if (statusLayoutManager != null) {
             statusLayoutManager.g();
         }

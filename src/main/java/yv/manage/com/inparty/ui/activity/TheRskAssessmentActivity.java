@@ -54,7 +54,7 @@ public class TheRskAssessmentActivity extends BaseActivity implements RealNameCo
         viewModel = ViewModelProviders.of(this).get(QuestionViewModel.class);
         showStatus(((RskAssessmentBinding) mBinding).llMain,0,null,false);
         // The loading layout stays up until showQuestions shows the content or showMessage or
-        // showEmpty shows the error layout.
+        // onRequestError shows the error layout.
         statusLayoutManager.c();
     }
 
@@ -100,7 +100,7 @@ public class TheRskAssessmentActivity extends BaseActivity implements RealNameCo
     }
 
     @Override
-    public void showEmpty() {
+    public void onRequestError() {
         if (statusLayoutManager != null){
             statusLayoutManager.g();
         }

@@ -177,7 +177,7 @@ public class VerificationCodeActivity extends BaseActivity implements TextWatche
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 

@@ -165,7 +165,7 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 

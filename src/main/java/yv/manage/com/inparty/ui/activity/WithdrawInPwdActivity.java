@@ -96,7 +96,7 @@ public class WithdrawInPwdActivity extends BaseActivity implements RefreshContra
         if (password.length() == 6) {
             if (buyState == 2) {
                 // Only redemption shows the loading dialog here. Withdrawal gets it through
-                // onPatternStart.
+                // showLoading.
                 showLoading3();
                 ((WithdrawDepositPwdPresenter) presenter).redeem(((TransactionPayBinding) binding).inputView.getPasswordString(), itemId, money);
             } else {
@@ -113,7 +113,7 @@ public class WithdrawInPwdActivity extends BaseActivity implements RefreshContra
     }
 
     @Override
-    public void onPatternStart() {
+    public void showLoading() {
         showLoading3();
     }
 
@@ -188,7 +188,7 @@ public class WithdrawInPwdActivity extends BaseActivity implements RefreshContra
     }
 
     @Override
-    public void showEmpty() {
+    public void onRequestError() {
         hideLoading3();
         ((TransactionPayBinding) binding).inputView.setText("");
     }
