@@ -80,7 +80,7 @@ public class CodeDialog extends Dialog implements View.OnClickListener {
                 timer.start();
                 binding.txtSendCode.setEnabled(false);
                 binding.txtSendCode.setTextColor(0xff909090);
-                listener.onPatternStart();
+                listener.onResendCode();
                 break;
             default:
                 break;
@@ -132,7 +132,7 @@ public class CodeDialog extends Dialog implements View.OnClickListener {
     public interface CodeListener {
         void onSubmit(String code);
 
-        void onPatternStart();
+        void onResendCode();
     }
 
 }

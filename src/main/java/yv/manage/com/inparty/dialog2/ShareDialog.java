@@ -68,13 +68,13 @@ public class ShareDialog extends Dialog {
         mBinding.tvShareOption1
                 .setOnClickListener(this::onCancelClick);
         mBinding.tvShareOption2
-                .setOnClickListener(this::onCopyLinkClick);
-        mBinding.tvShareOption3
                 .setOnClickListener(this::onShareQqClick);
+        mBinding.tvShareOption3
+                .setOnClickListener(this::onShareWeiboClick);
         mBinding.tvShareOption4
                 .setOnClickListener(this::onShareWeChatClick);
         mBinding.tvShareOption5
-                .setOnClickListener(this::onShareMoreClick);
+                .setOnClickListener(this::onShareMomentsClick);
 
 
         this.setContentView(mBinding.getRoot());
@@ -85,14 +85,14 @@ public class ShareDialog extends Dialog {
         this.dismiss();
     }
 
-    private void onCopyLinkClick(View view) {
-        this.dismiss();
-        listener.onPatternStart();
-    }
-
     private void onShareQqClick(View view) {
         this.dismiss();
         listener.onShareQq();
+    }
+
+    private void onShareWeiboClick(View view) {
+        this.dismiss();
+        listener.onShareWeibo();
     }
 
     private void onShareWeChatClick(View view) {
@@ -100,8 +100,8 @@ public class ShareDialog extends Dialog {
         listener.onShareWeChat();
     }
 
-    private void onShareMoreClick(View view) {
+    private void onShareMomentsClick(View view) {
         this.dismiss();
-        listener.onShareMore();
+        listener.onShareMoments();
     }
 }

@@ -224,7 +224,7 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onTimeout() {
+    public void onTicketReceived() {
         ToastUtils.show(this, "新春券领取成功");
     }
 
@@ -365,7 +365,7 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onPatternStart() {
+    public void onShareQq() {
         new ShareAction(this).withMedia(shareWeb).setPlatform(SHARE_MEDIA.QQ)
                 .setCallback(shareListener).share();
     }
@@ -377,14 +377,14 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onShareQq() {
+    public void onShareWeibo() {
         new ShareAction(this).withMedia(shareWeb).setPlatform(SHARE_MEDIA.SINA)
                 .setCallback(shareListener).share();
 
     }
 
     @Override
-    public void onShareMore() {
+    public void onShareMoments() {
         new ShareAction(this).withMedia(shareWeb).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                 .setCallback(shareListener).share();
     }

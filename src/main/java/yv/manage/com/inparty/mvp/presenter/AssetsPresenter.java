@@ -30,7 +30,7 @@ public class AssetsPresenter extends BasePresenter<AssetsContract.AssetsView> {
             @Override
             public void onMyFinish() {
                 if (getView() != null) {
-                    getView().onRefresh();
+                    getView().onLoadFinish();
                 }
             }
 
@@ -65,24 +65,24 @@ public class AssetsPresenter extends BasePresenter<AssetsContract.AssetsView> {
 
     }
     /**
-     * Maps the response to view callbacks by code: success calls onLoadMore, 3016 calls
-     * showIncome, 2014 calls showBalance.
+     * Maps the response to view callbacks by code: success calls onTradeValidated, 3016 calls
+     * onCardNotBound, 2014 calls onPayPwdNotSet.
      */
     public void bindState(){
         HashMap<String, String> map = new HashMap<>();
         NetHelper.getInstance().getRequest(map, "/user/tradeValidation2", addTag("M"), new RequestCallback() {
             @Override
             public void onMyStart() {
-                // onRetry is called when the request starts, and showEmpty when it finishes.
+                // onValidateStart is called when the request starts, and onValidateFinish when it finishes.
                 if (getView()!=null){
-                    getView().onRetry();
+                    getView().onValidateStart();
                 }
             }
 
             @Override
             public void onMyFinish() {
                 if (getView()!=null){
-                    getView().showEmpty();
+                    getView().onValidateFinish();
                 }
 
             }
@@ -98,13 +98,13 @@ public class AssetsPresenter extends BasePresenter<AssetsContract.AssetsView> {
                     return;
                 }
                 if (entity.isCode()){
-                    getView().onLoadMore();
+                    getView().onTradeValidated();
                 }else{
                     // Any other failure code is dropped without a message.
                     if (entity.code==3016){
-                        getView().showIncome(entity.msg);
+                        getView().onCardNotBound(entity.msg);
                     }else if (entity.code==2014){
-                        getView().showBalance(entity.msg);
+                        getView().onPayPwdNotSet(entity.msg);
                     }
                 }
 

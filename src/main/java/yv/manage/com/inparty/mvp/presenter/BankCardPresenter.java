@@ -61,7 +61,7 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
 
 
     /**
-     * First binding step sends identity and card details; success calls showEmpty, and failure
+     * First binding step sends identity and card details; success calls showCodeDialog, and failure
      * calls showResult with false and the server message.
      */
     public void BindCardOne(String realName, String idCard, String cardNo, String phone) {
@@ -75,16 +75,16 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
         NetHelper.getInstance().postRequest(map, "/user/bankCard/add", addTag("bb"), new RequestCallback() {
             @Override
             public void onMyStart() {
-                // Every request after getBank calls hideLoading on start and onRefresh on finish.
+                // Every request after getBank calls showLoading on start and hideLoading on finish.
                 if (getView() != null) {
-                    getView().hideLoading();
+                    getView().showLoading();
                 }
             }
 
             @Override
             public void onMyFinish() {
                 if (getView() != null) {
-                    getView().onRefresh();
+                    getView().hideLoading();
                 }
             }
 
@@ -101,7 +101,7 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
                     return;
                 }
                 if (entity.isCode()) {
-                    getView().showEmpty();
+                    getView().showCodeDialog();
                 } else {
                     getView().showResult(false, entity.msg);
                 }
@@ -111,7 +111,7 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
     }
 
     /**
-     * Second binding step confirms with the SMS code; success calls onLoadMore.
+     * Second binding step confirms with the SMS code; success calls onCardBound.
      */
     public void BindCardTwo(String smsCode) {
         Map<String, String> map = new HashMap<>();
@@ -120,7 +120,7 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
                     @Override
                     public void onMyStart() {
                         if (getView() != null) {
-                            getView().hideLoading();
+                            getView().showLoading();
                         }
 
                     }
@@ -128,7 +128,7 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
                     @Override
                     public void onMyFinish() {
                         if (getView() != null) {
-                            getView().onRefresh();
+                            getView().hideLoading();
                         }
                     }
 
@@ -143,7 +143,7 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
                             return;
                         }
                         if (entity.isCode()) {
-                            getView().onLoadMore();
+                            getView().onCardBound();
                         } else {
                             getView().showResult(true, entity.msg);
                         }
@@ -165,14 +165,14 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
             @Override
             public void onMyStart() {
                 if (getView() != null) {
-                    getView().hideLoading();
+                    getView().showLoading();
                 }
             }
 
             @Override
             public void onMyFinish() {
                 if (getView() != null) {
-                    getView().onRefresh();
+                    getView().hideLoading();
                 }
             }
 
@@ -187,9 +187,9 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
                     return;
                 }
                 if (entity.isCode()) {
-                    // On success the view advances with showProgress(1); on failure
+                    // On success the view advances with showStep(1); on failure
                     // showMessageWithCode tags the message with the same step number.
-                    getView().showProgress(1);
+                    getView().showStep(1);
                 } else {
                     getView().showMessageWithCode(entity.msg, 1);
                 }
@@ -209,14 +209,14 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
             @Override
             public void onMyStart() {
                 if (getView() != null) {
-                    getView().hideLoading();
+                    getView().showLoading();
                 }
             }
 
             @Override
             public void onMyFinish() {
                 if (getView() != null) {
-                    getView().onRefresh();
+                    getView().hideLoading();
                 }
             }
 
@@ -231,7 +231,7 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
                     return;
                 }
                 if (entity.isCode()) {
-                    getView().showProgress(2);
+                    getView().showStep(2);
                 } else {
                     getView().showMessageWithCode(entity.msg, 2);
                 }
@@ -251,14 +251,14 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
             public void onMyStart() {
 
                 if (getView() != null) {
-                    getView().hideLoading();
+                    getView().showLoading();
                 }
             }
 
             @Override
             public void onMyFinish() {
                 if (getView() != null) {
-                    getView().onRefresh();
+                    getView().hideLoading();
                 }
             }
 
@@ -274,7 +274,7 @@ public class BankCardPresenter extends BasePresenter<BankCardFormContract.BankCa
                     return;
                 }
                 if (entity.isCode()) {
-                    getView().showProgress(3);
+                    getView().showStep(3);
                 } else {
                     getView().showMessageWithCode(entity.msg, 3);
                 }

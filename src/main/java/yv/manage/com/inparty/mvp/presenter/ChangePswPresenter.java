@@ -39,15 +39,15 @@ public class ChangePswPresenter extends BasePresenter<HttpContract.HttpView> imp
                     // other data is reported as a fetch failure.
                     if("true".equals(entity.data)){
                         if(isLogin){
-                            getView().showMessage("修改登录密码成功");
+                            getView().showSuccess("修改登录密码成功");
                         }else {
-                            getView().showMessage("修改交易密码成功");
+                            getView().showSuccess("修改交易密码成功");
                         }
                     }else {
-                        getView().showData("数据获取失败");
+                        getView().showError("数据获取失败");
                     }
                 }else {
-                    getView().showData(entity.msg);
+                    getView().showError(entity.msg);
                 }
             }
 

@@ -48,11 +48,11 @@ public class DealDetailPresenter extends BasePresenter<DealContract.DealView> {
                         }
                     } else {
                         // Empty data is handled by mode: on refresh it is reported as a failure,
-                        // otherwise the view's showLoading is called.
+                        // otherwise the view's onNoMoreData is called.
                         if (isRefresh) {
                             getView().showMessage("数据获取失败");
                         } else {
-                            getView().showLoading();
+                            getView().onNoMoreData();
                         }
                     }
                 } else {
@@ -80,7 +80,7 @@ public class DealDetailPresenter extends BasePresenter<DealContract.DealView> {
      * Requires an attached view; getView() is used here without a null check.
      */
     public void jumpToActivity(int position) {
-        getView().showPageIndex(position);
+        getView().openDealDetail(position);
     }
 
 }

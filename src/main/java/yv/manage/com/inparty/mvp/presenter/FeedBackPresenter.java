@@ -15,7 +15,7 @@ import yv.manage.com.inparty.mvp.view.RequestCallback;
 public class FeedBackPresenter extends BasePresenter<PageContract> {
 
     /**
-     * Posts feedback text. A success code calls onPatternStart and a failure code shows the server
+     * Posts feedback text. A success code calls onFeedbackSent and a failure code shows the server
      * message.
      */
     public void feedBack(String content) {
@@ -28,26 +28,26 @@ public class FeedBackPresenter extends BasePresenter<PageContract> {
             public void onMySucceed(BaseEntity<String> entity) {
                 if(getView()!=null){
                     if(entity.isCode()){
-                        getView().onPatternStart();
+                        getView().onFeedbackSent();
                     }else {
                         getView().showMessage(entity.msg);
                     }
                 }
             }
 
-            // Request start calls hideLoading and finish calls onRefresh; network errors do
+            // Request start calls showLoading and finish calls hideLoading; network errors do
             // nothing.
             @Override
             public void onMyStart() {
                 if(getView()!=null){
-                    getView().hideLoading();
+                    getView().showLoading();
                 }
             }
 
             @Override
             public void onMyFinish() {
                 if(getView()!=null){
-                    getView().onRefresh();
+                    getView().hideLoading();
                 }
             }
 

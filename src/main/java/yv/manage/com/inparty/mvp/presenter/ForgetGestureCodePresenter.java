@@ -12,8 +12,8 @@ import yv.manage.com.inparty.mvp.view.SubmitContract;
 public class ForgetGestureCodePresenter extends BasePresenter<SubmitContract> {
 
     /**
-     * Sends an SMS code to the given phone. Success calls onPatternStart; a failure code passes
-     * the server message to requestDataById.
+     * Sends an SMS code to the given phone. Success calls onCodeSent; a failure code passes
+     * the server message to onCodeSendFailed.
      */
     public void sendMsg(String mobile) {
         Map<String,String> params=new HashMap<>();
@@ -25,9 +25,9 @@ public class ForgetGestureCodePresenter extends BasePresenter<SubmitContract> {
                     return;
                 }
                 if(entity.isCode()){
-                    getView().onPatternStart();
+                    getView().onCodeSent();
                 }else {
-                    getView().requestDataById(entity.msg);
+                    getView().onCodeSendFailed(entity.msg);
                 }
             }
 
@@ -49,8 +49,8 @@ public class ForgetGestureCodePresenter extends BasePresenter<SubmitContract> {
     }
 
     /**
-     * Validates the SMS code for the phone. A success code calls submit, and a failure code passes
-     * the server message to submitWith.
+     * Validates the SMS code for the phone. A success code calls onCodeVerified, and a failure code passes
+     * the server message to onCodeRejected.
      */
     public void checkMsg(String code, String mobile) {
 
@@ -66,25 +66,25 @@ public class ForgetGestureCodePresenter extends BasePresenter<SubmitContract> {
                     return;
                 }
                 if(entity.isCode()){
-                    getView().submit();
+                    getView().onCodeVerified();
                 }else {
-                    getView().submitWith(entity.msg);
+                    getView().onCodeRejected(entity.msg);
                 }
             }
 
             @Override
             public void onMyStart() {
-                // cancel runs when the request starts and release when it finishes, wrapping the
-                // submit or submitWith result.
+                // showLoading runs when the request starts and hideLoading when it finishes, wrapping the
+                // onCodeVerified or onCodeRejected result.
                 if(getView()!=null){
-                    getView().cancel();
+                    getView().showLoading();
                 }
             }
 
             @Override
             public void onMyFinish() {
                 if(getView()!=null){
-                    getView().release();
+                    getView().hideLoading();
                 }
             }
 

@@ -52,7 +52,7 @@ public class HomePresenter extends BasePresenter<MainContract> {
                 } else if (entity.code == 900004) {
                     if (getView() != null) {
                         getView().showMessage(entity.msg);
-                        getView().showNotice(entity.data);
+                        getView().showForceUpdate(entity.data);
                     }
                 } else {
                     if (getView() != null) {

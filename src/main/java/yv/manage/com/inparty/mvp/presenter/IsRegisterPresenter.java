@@ -33,13 +33,13 @@ public class IsRegisterPresenter extends BasePresenter<ListContract.ListView> {
                     // including null, takes the login branch.
                     if ("not_register".equals(response.data)) {
                         //未注册
-                        getView().showEmpty();
+                        getView().onNotRegistered();
                     } else if ("not_set_passwd".equals(response.data)) {
                         //设置密码
-                        getView().onComplete();
+                        getView().onPasswordNotSet();
                     } else {
                         //登陆
-                        getView().showRetry();
+                        getView().onRegistered();
                     }
                 } else {
                     // Server failures show msg and change none of the three states.

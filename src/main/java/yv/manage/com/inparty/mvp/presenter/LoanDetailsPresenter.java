@@ -77,7 +77,7 @@ public class LoanDetailsPresenter extends BasePresenter<DetailsContract.LoanDeta
                 if (getView() == null || response == null) return;
 
                 if (response.isCode()) {
-                    getView().showContent();
+                    getView().onTradeValidated();
                 } else {
                     // Only codes 3016 and 2014 produce feedback, via showError and showMessage
                     // respectively; any other failure code leaves the view as it is apart from

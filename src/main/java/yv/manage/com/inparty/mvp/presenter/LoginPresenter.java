@@ -40,8 +40,8 @@ public class LoginPresenter extends BasePresenter<UserInfoContract.UserInfoView>
                     getView().showUserInfo(userInfoEntity);
                 } else {
                     // Server failure messages for login, reset and registration all go to
-                    // showUserName.
-                    getView().showUserName(response.msg);
+                    // showError.
+                    getView().showError(response.msg);
                 }
             }
 
@@ -80,9 +80,9 @@ public class LoginPresenter extends BasePresenter<UserInfoContract.UserInfoView>
                 if (getView() == null || response == null) return;
                 if (response.isCode()) {
                     // On success the server's data string, not msg, is shown.
-                    getView().showMessage(response.data);
+                    getView().onPasswordReset(response.data);
                 } else {
-                    getView().showUserName(response.msg);
+                    getView().showError(response.msg);
                 }
             }
 
@@ -128,7 +128,7 @@ public class LoginPresenter extends BasePresenter<UserInfoContract.UserInfoView>
                     // Registration success goes to updateUserInfo rather than showUserInfo.
                     getView().updateUserInfo(userInfoEntity);
                 } else {
-                    getView().showUserName(response.msg);
+                    getView().showError(response.msg);
                 }
             }
 

@@ -61,7 +61,7 @@ public class PayPresenter extends BasePresenter<BindCardContract.BindCardOperati
             @Override
             public void onMyStart() {
                 if (getView() != null)
-                    getView().showCountdown();
+                    getView().onRechargeStart();
             }
 
             @Override
@@ -72,7 +72,7 @@ public class PayPresenter extends BasePresenter<BindCardContract.BindCardOperati
             @Override
             public void onMyFinish() {
                 if (getView() != null)
-                    getView().resetCountdown();
+                    getView().onRechargeFinish();
             }
 
             @Override
@@ -103,7 +103,7 @@ public class PayPresenter extends BasePresenter<BindCardContract.BindCardOperati
             @Override
             public void onMyStart() {
                 if (getView() != null)
-                    getView().showCountdown();
+                    getView().onRechargeStart();
             }
 
             @Override
@@ -114,7 +114,7 @@ public class PayPresenter extends BasePresenter<BindCardContract.BindCardOperati
             @Override
             public void onMyFinish() {
                 if (getView() != null)
-                    getView().resetCountdown();
+                    getView().onRechargeFinish();
             }
 
             @Override
@@ -245,7 +245,7 @@ public class PayPresenter extends BasePresenter<BindCardContract.BindCardOperati
                 countDownTimer.cancel();
                 if (getView() != null) {
                     // Only success dismisses loading and passes false to showMessageResult.
-                    getView().dismissLoading();
+                    getView().onTradeSuccess();
                     getView().showMessageResult("已成交", false);
                 }
                 break;

@@ -75,7 +75,7 @@ public class PurchaseDetailPresenter extends BasePresenter<DetailsContract.Curre
                 if (getView() != null) {
                     if (bean != null){
                         if (bean.isCode()) {
-                            getView().showContent();
+                            getView().onTradeValidated();
                         } else {
                             // Only codes 3016 and 2014 reach the view. Any other failure code
                             // changes nothing here beyond the hideLoading in onMyFinish.

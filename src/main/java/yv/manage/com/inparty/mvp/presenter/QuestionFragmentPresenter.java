@@ -34,8 +34,8 @@ public class QuestionFragmentPresenter extends BasePresenter<RealNameContract.Re
                                 }
                             }
                         } else {
-                            // A failure code passes the server message to requestSubmitWithId.
-                            getView().requestSubmitWithId(bean.msg);
+                            // A failure code passes the server message to showMessage.
+                            getView().showMessage(bean.msg);
                         }
                     }
                 }
@@ -49,7 +49,7 @@ public class QuestionFragmentPresenter extends BasePresenter<RealNameContract.Re
             @Override
             public void onMyStart() {
                 if (getView()!= null){
-                    getView().requestSubmit();
+                    getView().showLoading();
                 }
             }
 
@@ -58,7 +58,7 @@ public class QuestionFragmentPresenter extends BasePresenter<RealNameContract.Re
                 if (getView()!= null){
                     // Called from onMyFinish whatever the reply code was, so it is not limited to
                     // failed submits.
-                    getView().onSubmitFailed();
+                    getView().hideLoading();
                 }
             }
         });

@@ -41,12 +41,12 @@ public class ReturnsPresenter extends BasePresenter<DealContract.ReturnsView> {
                                             getView().showReturns(returnsEntity.getDailyProfit(), isRefresh);
                                         }else{
                                             // A null daily list on a refresh is reported as a
-                                            // failure. On a later page it calls onPatternStart
+                                            // failure. On a later page it calls onNoMoreData
                                             // instead.
                                             if(isRefresh){
                                                 getView().showMessage("数据获取失败");
                                             }else {
-                                                getView().onPatternStart();
+                                                getView().onNoMoreData();
                                             }
                                         }
                                     }else if (getView() != null) {

@@ -251,7 +251,7 @@ public class TransactionStatePresenter extends BasePresenter<TradingStatusContra
                 // message follows the final state.
                 countDownTimer.cancel();
                 if(getView()!=null){
-                    getView().showMessage(message);
+                    getView().onTradeSuccess(message);
                     getView().showErrorMessage("已成交",false);
                 }
                 break;
@@ -279,7 +279,7 @@ public class TransactionStatePresenter extends BasePresenter<TradingStatusContra
             case "redeem_success":
                 countDownTimer.cancel();
                 if(getView()!=null){
-                    getView().showMessage("");
+                    getView().onTradeSuccess("");
                     getView().showErrorMessage("赎回成功",false);
                 }
                 break;
@@ -308,7 +308,7 @@ public class TransactionStatePresenter extends BasePresenter<TradingStatusContra
                             if (getView() != null) {
                                 // Title is the bank name followed by the card number in brackets.
                                 // For example, card number "1234" gives "<name>(尾号1234)".
-                                getView().updateTitle(bankCardEntity.getBankName()+"(尾号"+bankCardEntity.getCardNo()+")");
+                                getView().openForgetPwd(bankCardEntity.getBankName()+"(尾号"+bankCardEntity.getCardNo()+")");
                             }
                         } else {
                             if (getView() != null) {

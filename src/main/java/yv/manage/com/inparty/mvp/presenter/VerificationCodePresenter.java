@@ -25,7 +25,7 @@ public class VerificationCodePresenter extends BasePresenter<DetailContract.Deta
             public void onMySucceed(BaseEntity<String> entity) {
                 if(getView()!=null && entity!=null){
                     if(entity.isCode()){
-                        getView().onSuccess();
+                        getView().onCodeSent();
                     }else {
                         getView().showMessage(entity.msg);
                     }
@@ -69,11 +69,11 @@ public class VerificationCodePresenter extends BasePresenter<DetailContract.Deta
             public void onMySucceed(BaseEntity<String> entity) {
                 if(getView()!=null && entity!=null){
                     if(entity.isCode()){
-                        // A success code is signalled to the view through showEmpty. A failure
-                        // code passes the server message to showCode.
-                        getView().showEmpty();
+                        // A success code is signalled to the view through onCodeVerified. A failure
+                        // code passes the server message to onCodeRejected.
+                        getView().onCodeVerified();
                     }else {
-                        getView().showCode(entity.msg);
+                        getView().onCodeRejected(entity.msg);
                     }
                 }
             }
@@ -81,7 +81,7 @@ public class VerificationCodePresenter extends BasePresenter<DetailContract.Deta
             @Override
             public void onMyFinish() {
                 if(getView()!=null){
-                    getView().onRetry();
+                    getView().onVerifyFinish();
                 }
             }
 
@@ -92,9 +92,9 @@ public class VerificationCodePresenter extends BasePresenter<DetailContract.Deta
 
             @Override
             public void onMyStart() {
-                // Called at request start, before any result. onRetry runs after each result.
+                // Called at request start, before any result. onVerifyFinish runs after each result.
                 if(getView()!=null){
-                    getView().onFailure();
+                    getView().onVerifyStart();
                 }
             }
         });
@@ -114,9 +114,9 @@ public class VerificationCodePresenter extends BasePresenter<DetailContract.Deta
             public void onMySucceed(BaseEntity<String> entity) {
                 if(getView()!=null && entity!=null){
                     if(entity.isCode()){
-                        getView().showEmpty();
+                        getView().onCodeVerified();
                     }else {
-                        getView().showCode(entity.msg);
+                        getView().onCodeRejected(entity.msg);
                     }
                 }
             }
@@ -124,7 +124,7 @@ public class VerificationCodePresenter extends BasePresenter<DetailContract.Deta
             @Override
             public void onMyFinish() {
                 if(getView()!=null){
-                    getView().onRetry();
+                    getView().onVerifyFinish();
                 }
             }
 
@@ -136,7 +136,7 @@ public class VerificationCodePresenter extends BasePresenter<DetailContract.Deta
             @Override
             public void onMyStart() {
                 if(getView()!=null){
-                    getView().onFailure();
+                    getView().onVerifyStart();
                 }
             }
         });

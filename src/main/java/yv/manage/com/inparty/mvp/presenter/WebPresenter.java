@@ -14,7 +14,7 @@ import yv.manage.com.inparty.mvp.view.RequestCallback;
  */
 public class WebPresenter extends BasePresenter<CountdownContract> {
     /**
-     * The url argument is sent unchanged as activityId. Success is signalled through onTimeout, a
+     * The url argument is sent unchanged as activityId. Success is signalled through onTicketReceived, a
      * failure code shows the server message, and transport errors trigger no view call.
      */
     public void geticket(String url) {
@@ -30,7 +30,7 @@ public class WebPresenter extends BasePresenter<CountdownContract> {
             public void onMySucceed(BaseEntity<String> entity) {
                 if (getView() != null && entity != null) {
                     if (entity.isCode()) {
-                        getView().onTimeout();
+                        getView().onTicketReceived();
                     } else {
                         getView().showMessage(entity.msg);
                     }

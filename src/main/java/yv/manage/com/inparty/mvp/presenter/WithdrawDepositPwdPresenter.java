@@ -36,12 +36,12 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
             public void onMySucceed(BaseEntity<String> entity) {
                 if (getView() != null && entity != null) {
                     if (entity.isCode()) {
-                        getView().onRefresh();
+                        getView().onTradeSuccess();
                     } else {
-                        // Code 2014 calls onSuccess and then still falls through to
+                        // Code 2014 calls onPayPwdNotSet and then still falls through to
                         // showResult with the server message.
                         if (entity.code == 2014) {
-                            getView().onSuccess();
+                            getView().onPayPwdNotSet();
                         }
                         getView().showResult(entity.msg,true);
                     }
@@ -188,7 +188,7 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
             case "redeem_success":
                 countDownTimer.cancel();
                 if (getView() != null){
-                    getView().onRefresh();
+                    getView().onTradeSuccess();
                     // The second argument is false only on success. Every failure result passes
                     // true.
                     getView().updateResult("赎回成功",false);

@@ -17,35 +17,35 @@ public interface AssetsContract {
 
         void showAssets(AssetsEntity entity);
         /**
-         * 显示持有收益
-         * @param t 持有收益
+         * 未绑卡（3016）
+         * @param msg 提示信息
          */
-        void showIncome(String t);
+        void onCardNotBound(String msg);
 
         /**
-         * 显示可用余额
-         * @param t 余额
+         * 未设置交易密码（2014）
+         * @param msg 提示信息
          */
-        void showBalance(String t);
+        void onPayPwdNotSet(String msg);
         /**
          * 隐藏加载
          */
         void hideLoading();
 
-        void showEmpty();
+        void onValidateFinish();
         /**
-         * 下拉刷新
+         * 资产加载结束
          */
-        void onRefresh();
+        void onLoadFinish();
 
         /**
-         * 加载更多
+         * 交易校验通过
          */
-        void onLoadMore();
+        void onTradeValidated();
 
         /**
-         * 重新请求
+         * 交易校验开始
          */
-        void onRetry();
+        void onValidateStart();
     }
 }

@@ -39,7 +39,7 @@ public interface BankCardContract {
          */
         void hideLoading();
 
-        void onSuccess();
+        void confirmLogout();
     }
 
     /**

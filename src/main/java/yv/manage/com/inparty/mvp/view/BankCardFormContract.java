@@ -13,10 +13,10 @@ public interface BankCardFormContract {
     interface BankCardFormView extends BaseView {
 
         /**
-         * 显示进度条
-         * @param value 进度百分比
+         * 进入下一步
+         * @param step 1 身份已校验, 2 验证码已发送, 3 验证码正确
          */
-        void showProgress(int value);
+        void showStep(int step);
 
         /**
          * 显示对话框信息
@@ -39,24 +39,24 @@ public interface BankCardFormContract {
         void showResult(boolean isError, String message);
 
         /**
-         * 隐藏加载
+         * 请求开始
+         */
+        void showLoading();
+
+        /**
+         * 显示验证码对话框
+         */
+        void showCodeDialog();
+
+        /**
+         * 请求结束
          */
         void hideLoading();
 
         /**
-         * 没有数据显示为空
+         * 绑卡成功
          */
-        void showEmpty();
-
-        /**
-         * 下拉刷新
-         */
-        void onRefresh();
-
-        /**
-         * 加载更多
-         */
-        void onLoadMore();
+        void onCardBound();
 
         /**
          * 请求失败

@@ -15,9 +15,9 @@ public interface BindCardContract {
 
         void onPayPwdNotSet();
 
-        void showCountdown();
+        void onRechargeStart();
 
-        void resetCountdown();
+        void onRechargeFinish();
 
         void showVerifyResult(String message, boolean success);
 
@@ -25,7 +25,7 @@ public interface BindCardContract {
 
         void onRequestError(boolean clearInput);
 
-        void dismissLoading();
+        void onTradeSuccess();
 
         void showStep(int step);
     }

@@ -14,8 +14,8 @@ public interface CountdownContract extends BaseView {
     void showMessage(String msg);
 
     /**
-     * 超时
+     * 领券成功
      */
-    void onTimeout();
+    void onTicketReceived();
 
 }

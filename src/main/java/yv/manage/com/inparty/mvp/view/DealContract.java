@@ -14,15 +14,15 @@ public interface DealContract {
      */
     interface DealView extends BaseView {
         /**
-         * 显示加载
+         * 没有更多数据
          */
-        void showLoading();
+        void onNoMoreData();
 
         /**
-         * 显示页码
-         * @param nextPageIndex 下一页
+         * 打开交易详情
+         * @param position 列表位置
          */
-        void showPageIndex(int nextPageIndex);
+        void openDealDetail(int position);
 
         /**
          * 显示错误信息
@@ -49,9 +49,9 @@ public interface DealContract {
      */
     interface ReturnsView extends BaseView {
         /**
-         * 请求开始
+         * 没有更多数据
          */
-        void onPatternStart();
+        void onNoMoreData();
 
         /**
          * 显示总收益

@@ -27,30 +27,30 @@ public interface DetailContract {
         void hideLoading();
 
         /**
-         * 显示二维码
-         * @param imgUrl url地址
+         * 验证码错误
+         * @param msg 提示信息
          */
-        void showCode(String imgUrl);
+        void onCodeRejected(String msg);
 
         /**
-         * 成功
+         * 验证码已发送
          */
-        void onSuccess();
+        void onCodeSent();
 
         /**
-         * 失败
+         * 校验开始
          */
-        void onFailure();
+        void onVerifyStart();
 
         /**
-         * 为空
+         * 验证通过
          */
-        void showEmpty();
+        void onCodeVerified();
 
         /**
-         * 重试
+         * 校验结束
          */
-        void onRetry();
+        void onVerifyFinish();
     }
 
 }

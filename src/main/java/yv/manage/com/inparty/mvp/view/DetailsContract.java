@@ -39,7 +39,7 @@ public interface DetailsContract {
 
         void showMessage(String message);
 
-        void showContent();
+        void onTradeValidated();
 
         void showWarning(String message);
 
@@ -63,7 +63,7 @@ public interface DetailsContract {
 
         void showMessage(String message);
 
-        void showContent();
+        void onTradeValidated();
 
         void showWarning(String message);
 

@@ -21,10 +21,10 @@ public interface HttpContract {
         void showLoading();
 
         /**
-         * 显示信息
-         * @param msg 信息主题
+         * 修改成功
+         * @param msg 提示信息
          */
-        void showMessage(String msg);
+        void showSuccess(String msg);
 
         /**
          * 隐藏加载
@@ -32,15 +32,15 @@ public interface HttpContract {
         void hideLoading();
 
         /**
-         * 显示数据
-         * @param data 数据
+         * 修改失败
+         * @param msg 提示信息
          */
-        void showData(String data);
+        void showError(String msg);
 
         /**
-         * 刷新视图
+         * 校验输入并提交修改
          */
-        void onRefresh();
+        void changePassword();
 
     }
 }

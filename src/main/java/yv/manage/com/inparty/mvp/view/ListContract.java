@@ -26,19 +26,19 @@ public interface ListContract {
         void hideLoading();
 
         /**
-         * 如果为空
+         * 未注册
          */
-        void showEmpty();
+        void onNotRegistered();
 
         /**
-         * 显示重试
+         * 已注册
          */
-        void showRetry();
+        void onRegistered();
 
         /**
-         * 请求完成
+         * 未设置登录密码
          */
-        void onComplete();
+        void onPasswordNotSet();
     }
 
 }

@@ -50,10 +50,10 @@ public interface MainContract extends BaseView {
     void showVersion(VersionEntity version);
 
     /**
-     * 显示公告信息
-     * @param message 公告信息
+     * 强制更新
+     * @param downloadPath 安装包地址
      */
-    void showNotice(String message);
+    void showForceUpdate(String downloadPath);
     /**
      * 隐藏加载
      */

@@ -8,9 +8,9 @@ import yv.manage.com.inparty.base.BaseView;
 public interface PageContract extends BaseView {
 
     /**
-     * 请求开始
+     * 反馈已提交
      */
-    void onPatternStart();
+    void onFeedbackSent();
 
     /**
      * 显示信息
@@ -19,12 +19,12 @@ public interface PageContract extends BaseView {
     void showMessage(String msg);
 
     /**
-     * 隐藏加载
+     * 请求开始
      */
-    void hideLoading();
+    void showLoading();
 
     /**
-     * 重新请求
+     * 请求结束
      */
-    void onRefresh();
+    void hideLoading();
 }

@@ -53,12 +53,12 @@ public interface RealNameContract extends BaseView {
      * Submits with or without an id; onSubmitSucceed hands over the returned real-name details.
      */
     interface RealNamePresenter {
-        void requestSubmit();
+        void showLoading();
 
-        void requestSubmitWithId(String id);
+        void showMessage(String msg);
 
         void onSubmitSucceed(RlInfoSucceedEntity userEntity);
 
-        void onSubmitFailed();
+        void hideLoading();
     }
 }

@@ -23,9 +23,9 @@ public interface RefreshContract extends BaseView {
 
     void updateResult(String result, boolean isToView);
 
-    void onRefresh();
+    void onTradeSuccess();
 
-    void onSuccess();
+    void onPayPwdNotSet();
 
     void onRequestError();
 

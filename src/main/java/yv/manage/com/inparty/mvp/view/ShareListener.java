@@ -9,12 +9,12 @@ public interface ShareListener {
     /**
      * Called by ShareDialog's second option, after the dialog is dismissed.
      */
-    void onPatternStart();
+    void onShareQq();
 
     void onShareWeChat();
 
-    void onShareQq();
+    void onShareWeibo();
 
-    void onShareMore();
+    void onShareMoments();
 
 }

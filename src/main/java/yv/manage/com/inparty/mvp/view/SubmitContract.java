@@ -5,16 +5,16 @@ package yv.manage.com.inparty.mvp.view;
  */
 public interface SubmitContract {
 
-    void onPatternStart();
+    void onCodeSent();
 
-    void requestDataById(String id);
+    void onCodeSendFailed(String msg);
 
-    void submit();
+    void onCodeVerified();
 
-    void submitWith(String id);
+    void onCodeRejected(String msg);
 
-    void cancel();
+    void showLoading();
 
-    void release();
+    void hideLoading();
 
 }

@@ -24,10 +24,10 @@ public interface TradingStatusContract {
         void showProgress(int percent);
 
         /**
-         * 显示提示对话框
-         * @param msg 提示信息
+         * 交易成功
+         * @param jumpAddress 成功页跳转地址
          */
-        void showMessage(String msg);
+        void onTradeSuccess(String jumpAddress);
 
         /**
          * 显示错误提示
@@ -60,9 +60,9 @@ public interface TradingStatusContract {
         void updateProgress(int i);
 
         /**
-         * 更新标题
-         * @param s 标题信息
+         * 忘记交易密码
+         * @param cardName 银行卡名称
          */
-        void updateTitle(String s);
+        void openForgetPwd(String cardName);
     }
 }

@@ -21,10 +21,10 @@ public interface UserInfoContract {
         void showLoading();
 
         /**
-         * 显示信息
-         * @param msg 信息主题
+         * 密码已重置
+         * @param sid 新的会话
          */
-        void showMessage(String msg);
+        void onPasswordReset(String sid);
 
         /**
          * 显示用户信息
@@ -38,10 +38,10 @@ public interface UserInfoContract {
         void hideLoading();
 
         /**
-         * 更新显示的用户名
-         * @param mobile 手机号
+         * 请求失败
+         * @param msg 提示信息
          */
-        void showUserName(String mobile);
+        void showError(String msg);
 
         /**
          * 更新用户信息

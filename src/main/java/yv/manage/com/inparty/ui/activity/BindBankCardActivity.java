@@ -43,7 +43,7 @@ public class BindBankCardActivity extends BaseActivity
      */
     private boolean forgetPwd = false;
     /**
-     * Read by hideLoading. Only submitCertification sets it true and only onPatternStart sets it
+     * Read by showLoading. Only submitCertification sets it true and only onResendCode sets it
      * false, so a resend from the dialog shows no loading overlay.
      */
     private boolean loadingEnabled = true;
@@ -231,7 +231,7 @@ public class BindBankCardActivity extends BaseActivity
      * Shows the loading indicator only while loadingEnabled is set.
      */
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         if (loadingEnabled) {
             showLoading3();
         }
@@ -246,7 +246,7 @@ public class BindBankCardActivity extends BaseActivity
      * again.
      */
     @Override
-    public void onRefresh() {
+    public void hideLoading() {
         hideLoading3();
         if (dialog != null && dialog.isShowing()) {
             dialog.setSendEnabled(true);
@@ -257,7 +257,7 @@ public class BindBankCardActivity extends BaseActivity
      * Opens a fresh code dialog showing the masked phone number the code was sent to.
      */
     @Override
-    public void showEmpty() {
+    public void showCodeDialog() {
         /*显示验证码对话框*/
         String trim = ((ActivityBindBankCardBinding) binding).etInputPhoneNum.getText().toString().trim();
         createCodeDialog();
@@ -274,7 +274,7 @@ public class BindBankCardActivity extends BaseActivity
      * 2, which onActivityResult checks.
      */
     @Override
-    public void onLoadMore() {
+    public void onCardBound() {
         if (dialog != null && dialog.isShowing()) {
             dialog.cancel();
         }
@@ -289,7 +289,7 @@ public class BindBankCardActivity extends BaseActivity
      * SetPayPwdActivity in the current mode. Any other value is ignored.
      */
     @Override
-    public void showProgress(int type) {
+    public void showStep(int type) {
         String phone = ((ActivityBindBankCardBinding) binding).etInputPhoneNum.getText().toString().trim();
         switch (type) {
             case 1:
@@ -337,7 +337,7 @@ public class BindBankCardActivity extends BaseActivity
      * covers the dialog.
      */
     @Override
-    public void onPatternStart() {
+    public void onResendCode() {
         if (forgetPwd) {/*重置交易密码短信验证码*/
             loadingEnabled = false;
             String trim = ((ActivityBindBankCardBinding) binding).etInputPhoneNum.getText().toString().trim();
@@ -361,7 +361,7 @@ public class BindBankCardActivity extends BaseActivity
             return;
         }
         if (forgetPwd) {
-            // The send button stays disabled while the code is being verified. onRefresh enables
+            // The send button stays disabled while the code is being verified. hideLoading enables
             // it again.
             if (dialog != null) {
                 dialog.setSendEnabled(false);

@@ -138,7 +138,7 @@ public class BuyPaymentActivity extends BaseActivity<TransactionStatePresenter, 
     }
 
     @Override
-    public void showMessage(String jumpAddress) {
+    public void onTradeSuccess(String jumpAddress) {
         // This is the success path. Both branches set result 15 and post LoanEvent before starting
         // SetSucceedActivity with request code 15. Only the non-2 branch passes isRookie and
         // jumpAddress on.
@@ -227,7 +227,7 @@ public class BuyPaymentActivity extends BaseActivity<TransactionStatePresenter, 
     }
 
     @Override
-    public void updateTitle(String carIdName) {
+    public void openForgetPwd(String carIdName) {
         // An empty card name opens nothing. A non-empty one opens BindBankCardActivity in
         // forget-password mode.
         if (!TextUtils.isEmpty(carIdName)) {

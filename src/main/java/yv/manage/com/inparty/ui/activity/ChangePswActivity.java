@@ -49,7 +49,7 @@ public class ChangePswActivity extends BaseActivity<ChangePswPresenter, Activity
             binding.tvPwd.setText("原交易密码");
             binding.tvNewPwd.setText("新交易密码");
             // Trade password fields accept at most 6 characters. Together with the minimum-length
-            // check in onRefresh, a trade password must be exactly 6.
+            // check in changePassword, a trade password must be exactly 6.
             binding.etInputOldPsw.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
             binding.etInputNewPsw.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
             binding.etInputSecondPsw.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
@@ -80,17 +80,17 @@ public class ChangePswActivity extends BaseActivity<ChangePswPresenter, Activity
     }
 
     /**
-     * Called on success: it shows the message and closes. showData only shows the message and
+     * Called on success: it shows the message and closes. showError only shows the message and
      * stays open.
      */
     @Override
-    public void showMessage(String msg) {
+    public void showSuccess(String msg) {
         ToastUtils.showToast(this, msg);
         closeActivity();
     }
 
     @Override
-    public void showData(String msg) {
+    public void showError(String msg) {
         ToastUtils.showToast(this, msg);
     }
 
@@ -99,7 +99,7 @@ public class ChangePswActivity extends BaseActivity<ChangePswPresenter, Activity
      * trimmed before checking, so surrounding spaces do not count toward the length.
      */
     @Override
-    public void onRefresh() {
+    public void changePassword() {
         String oldPassword = binding.etInputOldPsw.getText().toString().trim();
         String newPassword = binding.etInputNewPsw.getText().toString().trim();
         String surePassword = binding.etInputSecondPsw.getText().toString().trim();

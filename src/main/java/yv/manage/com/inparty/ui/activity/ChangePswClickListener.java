@@ -13,6 +13,6 @@ class ChangePswClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onRefresh();
+        activity.changePassword();
     }
 }

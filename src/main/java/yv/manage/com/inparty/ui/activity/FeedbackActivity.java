@@ -42,16 +42,16 @@ public class FeedbackActivity extends BaseActivity implements PageContract {
   /**
    * Shows the thank-you toast, then closes the screen.
    */
-  @Override public void onPatternStart() {
+  @Override public void onFeedbackSent() {
     ToastUtils.show(this, "感谢您提交的反馈意见。");
     finish();
   }
 
-  @Override public void hideLoading() {
+  @Override public void showLoading() {
     showLoading3();
   }
 
-  @Override public void onRefresh() {
+  @Override public void hideLoading() {
     hideLoading3();
   }
 

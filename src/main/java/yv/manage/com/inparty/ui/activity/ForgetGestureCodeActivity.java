@@ -28,7 +28,7 @@ public class ForgetGestureCodeActivity extends BaseActivity<ForgetGestureCodePre
     private String phone = null;
     /**
      * 60-second countdown with a tick every second. It starts only when the presenter calls
-     * onPatternStart, not when the activity is created.
+     * onCodeSent, not when the activity is created.
      */
     private CountDownTimer countDownTimer = new ForgetGestureCountDownTimer(this, 60000, 1000);
 
@@ -81,7 +81,7 @@ public class ForgetGestureCodeActivity extends BaseActivity<ForgetGestureCodePre
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onPatternStart() {
+    public void onCodeSent() {
         countDownTimer.start();
         // Disabled and greyed while the countdown runs, so a resend cannot be requested during
         // that time.
@@ -91,12 +91,12 @@ public class ForgetGestureCodeActivity extends BaseActivity<ForgetGestureCodePre
     }
 
     @Override
-    public void requestDataById(String data) {
-        ToastUtils.showToast(getApplicationContext(), data);
+    public void onCodeSendFailed(String msg) {
+        ToastUtils.showToast(getApplicationContext(), msg);
     }
 
     @Override
-    public void submit() {
+    public void onCodeVerified() {
         Bundle bundle = new Bundle();
         // lock_create with lockBool true makes GesturesPasswordActivity set result 12 and open
         // MainActivity once the new pattern is saved.
@@ -117,17 +117,17 @@ public class ForgetGestureCodeActivity extends BaseActivity<ForgetGestureCodePre
     }
 
     @Override
-    public void submitWith(String data) {
-        ToastUtils.showToast(context, data);
+    public void onCodeRejected(String msg) {
+        ToastUtils.showToast(context, msg);
     }
 
     @Override
-    public void cancel() {
+    public void showLoading() {
         showLoading3();
     }
 
     @Override
-    public void release() {
+    public void hideLoading() {
         hideLoading3();
     }
 

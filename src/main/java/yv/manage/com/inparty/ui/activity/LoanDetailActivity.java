@@ -222,7 +222,7 @@ public class LoanDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void showContent() {
+    public void onTradeValidated() {
         // Opening the buy screen needs loaded details. Until showLoanDetails has run, this call
         // does nothing.
         if (loanDetail == null) {

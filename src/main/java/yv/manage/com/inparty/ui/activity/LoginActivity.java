@@ -184,10 +184,10 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
     }
 
     /**
-     * Request code 3 with isInputPwd set. onComplete uses the same code without that flag.
+     * Request code 3 with isInputPwd set. onPasswordNotSet uses the same code without that flag.
      */
     @Override
-    public void showEmpty() {
+    public void onNotRegistered() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isRegisterCode", true);
         bundle.putBoolean("isInputPwd", true);
@@ -200,7 +200,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
      * Request code 2. A matching result closes the login page.
      */
     @Override
-    public void showRetry() {
+    public void onRegistered() {
         Bundle bundle2 = new Bundle();
         bundle2.putString("phone", phone);
         startActivityForResult2(this, SetLogInPasswordActivity.class, 2, false, bundle2);
@@ -212,7 +212,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
     }
 
     @Override
-    public void onComplete() {
+    public void onPasswordNotSet() {
         Bundle bundle3 = new Bundle();
         bundle3.putBoolean("isRegisterCode", true);
         bundle3.putString("phone", phone);

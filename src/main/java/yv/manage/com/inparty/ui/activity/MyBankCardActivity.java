@@ -63,7 +63,7 @@ public class MyBankCardActivity extends BaseActivity<BankCardPresenter, BankCard
     }
 
     @Override
-    public void showProgress(int max) {
+    public void showStep(int step) {
 
     }
 
@@ -87,12 +87,12 @@ public class MyBankCardActivity extends BaseActivity<BankCardPresenter, BankCard
     }
 
     @Override
-    public void onRefresh() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onLoadMore() {
+    public void onCardBound() {
 
     }
 
@@ -102,12 +102,12 @@ public class MyBankCardActivity extends BaseActivity<BankCardPresenter, BankCard
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void showEmpty() {
+    public void showCodeDialog() {
 
     }
 

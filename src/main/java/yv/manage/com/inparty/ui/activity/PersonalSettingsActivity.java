@@ -153,7 +153,7 @@ public class PersonalSettingsActivity extends BaseActivity implements
     }
 
     @Override
-    public void onSuccess() {
+    public void confirmLogout() {
         // Nothing is cleared until the user confirms the dialog.
         DialogUtils.showConfirmDialog(this, "是否要退出当前账户？", () -> logout());
     }
@@ -178,7 +178,7 @@ public class PersonalSettingsActivity extends BaseActivity implements
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_logout:
-                onSuccess();
+                confirmLogout();
                 break;
             case R.id.ll_real_name_certification:
                 // Real-name certification goes through bank card binding, and is offered only

@@ -45,7 +45,7 @@ import yv.manage.com.inparty.webview.PDFWebActivity;
 /**
  * Detail page for one fixed-term item, identified by itemId and state from the intent extras. The
  * buy button leads to one of three results: a bind-card dialog (showError), a set-pay-password
- * dialog (showMessage), or the purchase screen (showContent).
+ * dialog (showMessage), or the purchase screen (onTradeValidated).
  */
 public class PurchaseDetailsActivity extends BaseActivity implements View.OnClickListener, DetailsContract.CurrentFixedView {
     private ProjectDetailBinding headBinding;
@@ -149,7 +149,7 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 15 is the one showContent uses. A result of 15 from the purchase screen is
+        // Request code 15 is the one onTradeValidated uses. A result of 15 from the purchase screen is
         // passed up to this screen's caller, and this screen closes.
         if (requestCode == 15 && resultCode == 15) {
             setResult(15);
@@ -429,7 +429,7 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void showContent() {
+    public void onTradeValidated() {
         // Nothing opens until details have loaded at least once.
         if (fixedEntity == null) {
             return;

@@ -122,7 +122,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
     }
 
     @Override
-    public void onPatternStart() {
+    public void onResendCode() {
         ((PayPresenter) presenter).rechargeOne(carId, ((TransactionPayBinding) binding).inputView.getPasswordString(), money);
     }
 
@@ -142,7 +142,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
         showLoading3();
         ((PayPresenter) presenter).rechargeTwo(code);
         if (payDialog != null) {
-            // Stays disabled until step 2 or resetCountdown enables it again.
+            // Stays disabled until step 2 or onRechargeFinish enables it again.
             payDialog.setSendEnabled(false);
         }
     }
@@ -181,12 +181,12 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
     }
 
     @Override
-    public void showCountdown() {
+    public void onRechargeStart() {
         showLoading3();
     }
 
     @Override
-    public void resetCountdown() {
+    public void onRechargeFinish() {
         hideLoading3();
         if (payDialog != null && payDialog.isShowing()) {
             payDialog.setSendEnabled(true);
@@ -247,7 +247,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
      * page with request 15 and isCurrent true.
      */
     @Override
-    public void dismissLoading() {
+    public void onTradeSuccess() {
         hideLoading3();
         Bundle bundle = new Bundle();
         bundle.putInt("buyState", buyState);

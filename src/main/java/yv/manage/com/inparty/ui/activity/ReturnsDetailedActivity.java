@@ -144,7 +144,7 @@ public class ReturnsDetailedActivity extends BaseActivity implements DealContrac
     }
 
     @Override
-    public void onPatternStart() {
+    public void onNoMoreData() {
         refreshed = false;
     }
 

@@ -251,7 +251,7 @@ public class SetLogInPasswordActivity extends BaseActivity implements TextWatche
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void onPasswordReset(String msg) {
         hideKeyboard2();
         if (msg != null) {
             // A non-null msg is stored as the sid, paired with the phone from the extras. A null
@@ -264,7 +264,7 @@ public class SetLogInPasswordActivity extends BaseActivity implements TextWatche
     }
 
     @Override
-    public void showUserName(String msg) {
+    public void showError(String msg) {
         ToastUtils.showToast(this,msg);
     }
 

@@ -51,7 +51,7 @@ public class VerificationCodeActivity extends BaseActivity implements TextWatche
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             phone = bundle.getString("phone", "");
-            // The key "isForgetPWd" uses this exact casing. showEmpty writes the same key for
+            // The key "isForgetPWd" uses this exact casing. onCodeVerified writes the same key for
             // SetLogInPasswordActivity, so both must change together.
             isForgetPwd = bundle.getBoolean("isForgetPWd", false);
             isRegisterCode = bundle.getBoolean("isRegisterCode", false);
@@ -86,7 +86,7 @@ public class VerificationCodeActivity extends BaseActivity implements TextWatche
         ((VerificationCodeBinding) mBinding).phoneLabelText.setText("请输入" + phone + " 的4位验证码");
         ((VerificationCodePresenter) presenter).sendMsg(phone);//发送验证码
         // 60000 ms with 1000 ms ticks gives a 60-second countdown in one-second steps. The timer
-        // is only created here and is started in onSuccess.
+        // is only created here and is started in onCodeSent.
         countDownTimer = new VerificationCodeTimer(this, 60000L, 1000L);
     }
 
@@ -136,7 +136,7 @@ public class VerificationCodeActivity extends BaseActivity implements TextWatche
                     bundle.putString("phone", phone);
                     bundle.putString("inv", inv);
                     // Request code 3 pairs with the check in onActivityResult. This path does not
-                    // check the code length, because the button is enabled only after showEmpty.
+                    // check the code length, because the button is enabled only after onCodeVerified.
                     startActivityForResult2(this, SetLogInPasswordActivity.class, 3, false, bundle);
                 } else {
                     // Fewer than 4 trimmed characters is rejected before any request is sent.
@@ -186,7 +186,7 @@ public class VerificationCodeActivity extends BaseActivity implements TextWatche
         hideLoading3();
     }
     @Override
-    public void onSuccess() {
+    public void onCodeSent() {
         startNextAnimation();
         // The resend link is hidden while the countdown runs.
         countDownTimer.start();
@@ -205,17 +205,17 @@ public class VerificationCodeActivity extends BaseActivity implements TextWatche
     }
 
     @Override
-    public void onFailure() {
+    public void onVerifyStart() {
         showLoading3();
     }
 
     @Override
-    public void onRetry() {
+    public void onVerifyFinish() {
         hideLoading3();
     }
 
     @Override
-    public void showEmpty() {//验证码正确
+    public void onCodeVerified() {//验证码正确
         // Called once the code has been accepted. In registration the next button is only enabled,
         // and the user continues by clicking. Otherwise the password page opens directly with
         // request code 2.
@@ -238,7 +238,7 @@ public class VerificationCodeActivity extends BaseActivity implements TextWatche
     }
 
     @Override
-    public void showCode(String msg) {
+    public void onCodeRejected(String msg) {
         ((VerificationCodeBinding) mBinding).nextImage.clearAnimation();
         ((VerificationCodeBinding) mBinding).nextImage.setImageResource(R.drawable.next_enable_true);
         // A rejected code shakes the button and shows the returned message.

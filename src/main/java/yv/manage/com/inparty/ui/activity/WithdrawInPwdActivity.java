@@ -123,7 +123,7 @@ public class WithdrawInPwdActivity extends BaseActivity implements RefreshContra
     }
 
     @Override
-    public void onRefresh() {
+    public void onTradeSuccess() {
         // Redemption reports result code 15 and passes buyState 2 to the success page. Withdrawal
         // uses 7 and buyState 5.
         if (buyState == 2) {
@@ -163,7 +163,7 @@ public class WithdrawInPwdActivity extends BaseActivity implements RefreshContra
      * The dialog text tells the user no transaction password is set yet and leads to setting one.
      */
     @Override
-    public void onSuccess() {
+    public void onPayPwdNotSet() {
         showSetPayPwdTip();
     }
 

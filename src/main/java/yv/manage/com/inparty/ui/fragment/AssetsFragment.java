@@ -151,7 +151,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
                 if (TextUtils.isEmpty(PreferenceStore.getInstance().getSid())) {
                     startActivity3(activity, LoginActivity.class, false);
                 }else{
-                    // Remembers which button was pressed so onLoadMore can route to recharge or
+                    // Remembers which button was pressed so onTradeValidated can route to recharge or
                     // withdraw once bindState reports back.
                     clickType = RECHARGE;
                     presenter.bindState();
@@ -216,7 +216,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
     }
 
     @Override
-    public void onRefresh() {
+    public void onLoadFinish() {
         hideLoading2();
     }
 
@@ -380,7 +380,7 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
 
     // 绑定状态校验通过后，按点击的按钮跳转到充值或提现
     @Override
-    public void onLoadMore() {
+    public void onTradeValidated() {
         if (clickType == RECHARGE){
             startActivity3(activity, RechargeActivity.class, false);
         }else if (clickType == WITH_DRAW){
@@ -389,14 +389,14 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
     }
 
     @Override
-    public void showIncome(String msg) {
+    public void onCardNotBound(String msg) {
         // Confirming opens bank card binding.
         DialogUtils.showConfirmDialog(activity, msg,
                 () -> startActivity3(activity, BindBankCardActivity.class, false));
     }
 
     @Override
-    public void showBalance(String msg) {
+    public void onPayPwdNotSet(String msg) {
         DialogUtils.showConfirmDialog(activity, msg, () -> {
             Bundle bundle = new Bundle();
             // The setPayPwd flag is passed as true to the pay-password screen.
@@ -406,12 +406,12 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
     }
 
     @Override
-    public void onRetry() {
+    public void onValidateStart() {
         showLoading2();
     }
 
     @Override
-    public void showEmpty() {
+    public void onValidateFinish() {
         hideLoading2();
     }
 }

@@ -231,7 +231,7 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
     }
 
     @Override
-    public void showLoading() {
+    public void onNoMoreData() {
         // Clears refreshed while a request runs; showDeals sets it again from the page size.
         refreshed = false;
     }
@@ -251,9 +251,9 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
      * screen.
      */
     @Override
-    public void showPageIndex(int page) {
+    public void openDealDetail(int position) {
         Bundle bundle = new Bundle();
-        DealDetailEntity deal = adapter.getData().get(page);
+        DealDetailEntity deal = adapter.getData().get(position);
         bundle.putString("id", deal.getId());
         bundle.putString("type", deal.getType());
         bundle.putDouble("amount", deal.getAmount());

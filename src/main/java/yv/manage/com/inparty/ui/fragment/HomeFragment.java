@@ -516,7 +516,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
 
 
     @Override
-    public void showNotice(String value) {
+    public void showForceUpdate(String value) {
         // Stored before the empty check so the dialog reads it. An empty path shows nothing. This
         // path always opens a non-cancelable dialog.
         downloadPath = value;

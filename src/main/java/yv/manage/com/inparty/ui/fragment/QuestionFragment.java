@@ -211,18 +211,18 @@ public class QuestionFragment extends BaseFragment implements
     }
 
     @Override
-    public void requestSubmitWithId(String id) {
-        ToastUtils.showToast(activity,id);
+    public void showMessage(String msg) {
+        ToastUtils.showToast(activity,msg);
     }
 
     @Override
-    public void requestSubmit() {
-        // Paired with hideLoading2 in onSubmitFailed.
+    public void showLoading() {
+        // Paired with hideLoading2 in hideLoading.
         showLoading2();
     }
 
     @Override
-    public void onSubmitFailed() {
+    public void hideLoading() {
         hideLoading2();
     }
 
