@@ -49,10 +49,10 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
     protected ImmersionBar immersionBar;
     protected View errorView;
     /**
-     * Load-more page, reset to 1 on refresh; refreshed stays true once any refresh has run.
+     * Load-more page, reset to 1 on refresh; canLoadMore stays true once any refresh has run.
      */
     private int pageIndex = 1;
-    protected boolean refreshed = false;
+    protected boolean canLoadMore = false;
 
     private PositionChangeListener pageListener;
 
@@ -419,7 +419,7 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
     @Override
     public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
         refreshLayout.l(1000);
-        refreshed = true;
+        canLoadMore = true;
         pageIndex = 1;
         if (pageListener != null) {
             pageListener.onPageRefresh(10, pageIndex);
@@ -433,7 +433,7 @@ public abstract class BaseActivity<P extends BasePresenter, D extends ViewDataBi
     @Override
     public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
         refreshLayout.k(1000);
-        if (refreshed) {
+        if (canLoadMore) {
             pageIndex++;
             if (pageListener != null) {
                 pageListener.onPageLoadMore(10, pageIndex);

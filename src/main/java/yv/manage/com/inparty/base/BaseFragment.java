@@ -41,7 +41,7 @@ public abstract class BaseFragment<P extends BasePresenter, D extends ViewDataBi
     protected ImmersionBar immersionBar;
     public P presenter, mPresenter;
     protected LoadingDialog loadingDialog;
-    protected boolean refreshed = false;
+    protected boolean canLoadMore = false;
     protected View errorView;
     protected me.bakumon.statuslayoutmanager.library.e statusLayoutManager;
     private boolean destroyed;
@@ -358,7 +358,7 @@ public abstract class BaseFragment<P extends BasePresenter, D extends ViewDataBi
     @Override
     public void a_(com.scwang.smartrefresh.layout.a.h refreshLayout) {
         refreshLayout.l(1000);
-        refreshed = true;
+        canLoadMore = true;
         pageIndex = 1;
         pageListener.onPageRefresh(10, pageIndex);
     }
@@ -370,7 +370,7 @@ public abstract class BaseFragment<P extends BasePresenter, D extends ViewDataBi
     @Override
     public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
         refreshLayout.k(1000);
-        if (refreshed) {
+        if (canLoadMore) {
             pageIndex++;
             pageListener.onPageLoadMore(10, pageIndex);
         }

@@ -99,7 +99,7 @@ public class CodeDialog extends Dialog implements View.OnClickListener {
         this.phone = phone;
     }
 
-    public void setSendEnabled(boolean isEnabled) {
+    public void setSubmitEnabled(boolean isEnabled) {
         if (binding != null && binding.btnSure != null) {
             binding.btnSure.setEnabled(isEnabled);
         }

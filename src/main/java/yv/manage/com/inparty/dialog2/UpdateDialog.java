@@ -136,7 +136,7 @@ public class UpdateDialog extends DialogFragment {
 
     private void onPermissionGranted(List data) {
         if (config != null)
-            downloadApk(config.message);
+            downloadApk(config.downloadUrl);
 
     }
 
@@ -185,7 +185,7 @@ public class UpdateDialog extends DialogFragment {
 
     public static class Builder {
         private boolean cancelable;
-        private String message;
+        private String downloadUrl;
         SucceedListener listener;
 
         public Builder setListener(SucceedListener listener) {
@@ -201,9 +201,9 @@ public class UpdateDialog extends DialogFragment {
             return this;
         }
 
-        public Builder setMessage2(String message) {
+        public Builder setDownloadUrl(String downloadUrl) {
 
-            this.message = message;
+            this.downloadUrl = downloadUrl;
             return this;
         }
     }

@@ -25,7 +25,7 @@ public class BottomNavigationItemUtils {
     /**
      * Lazily creates the shared instance under a class lock.
      */
-    public static BottomNavigationItemUtils gentleman() {
+    public static BottomNavigationItemUtils getInstance() {
         if (mBottomNavigationItemUtils == null) {
             synchronized (BottomNavigationItemUtils.class) {
                 if (mBottomNavigationItemUtils == null) {

@@ -214,7 +214,7 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
             type为2时先通知H5优惠券使用情况
          */
         if (pageType == 2) {
-            registerCouponHandler();
+            callCouponHandler();
             if (!webView.canGoBack()) {
                 finishAfterCoupon = true;
                 return;
@@ -463,7 +463,7 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
         /**
          *购买标的
          */
-        webView.registerHandler("BuyTheSubject", this::handleBuyCourse);
+        webView.registerHandler("BuyTheSubject", this::handleBuyItem);
     }
 
     /*
@@ -612,7 +612,7 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
     /**
      * 购买标的
      */
-    private void handleBuyCourse(String data, CallBackFunction function) {
+    private void handleBuyItem(String data, CallBackFunction function) {
         if (!TextUtils.isEmpty(data)) {
             Bundle bundle = new Bundle();
             bundle.putString("itemId", data);
@@ -623,7 +623,7 @@ public class BaseBridgeWebViewActivity extends BaseActivity implements View.OnCl
     /*
         调用H5的isUseCoupon，回调后发送刷新广播
      */
-    void registerCouponHandler() {
+    void callCouponHandler() {
         webView.callHandler("isUseCoupon", "", this::onCouponUsed);
     }
 

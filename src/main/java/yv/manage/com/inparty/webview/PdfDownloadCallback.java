@@ -7,14 +7,14 @@ import com.c.b.a_2;
 import java.io.File;
 
 /**
- * Downloads into path/yingyu_pdf and passes the file back to the activity.
+ * Downloads into path/fileName and passes the file back to the activity.
  */
 class PdfDownloadCallback extends d {
     final PDFWebActivity activity;
 
 
-    PdfDownloadCallback(PDFWebActivity activity, String path, String yingyu_pdf) {
-        super(path, yingyu_pdf);
+    PdfDownloadCallback(PDFWebActivity activity, String path, String fileName) {
+        super(path, fileName);
         this.activity = activity;
     }
 

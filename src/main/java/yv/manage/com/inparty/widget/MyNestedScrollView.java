@@ -34,7 +34,7 @@ public class MyNestedScrollView extends NestedScrollView {
      * Holds a single listener; a later call replaces the earlier one, and null turns notifications
      * off.
      */
-    public void setOnScrollChangedView(final OnScrollChangedListener scrollListener) {
+    public void setOnScrollChangedListener(final OnScrollChangedListener scrollListener) {
         this.scrollListener = scrollListener;
     }
 

@@ -32,7 +32,7 @@ public class PayPsdInputView extends AppCompatEditText {
         void inputLenthListen(String s);
     }
 
-    public void setTextLength(PayPwdInputListener listener) {
+    public void setInputListener(PayPwdInputListener listener) {
         this.listener = listener;
     }
 

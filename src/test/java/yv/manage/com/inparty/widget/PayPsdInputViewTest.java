@@ -21,7 +21,7 @@ public class PayPsdInputViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PayPsdInputView view = new PayPsdInputView(activity, null);
         List<String> heard = new ArrayList<>();
-        view.setTextLength(heard::add);
+        view.setInputListener(heard::add);
 
         for (char c : "1234567".toCharArray()) {
             view.append(String.valueOf(c));

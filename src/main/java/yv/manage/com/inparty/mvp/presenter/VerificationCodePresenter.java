@@ -60,7 +60,7 @@ public class VerificationCodePresenter extends BasePresenter<DetailContract.Deta
      * Checks the code for the password-reset flow. It differs from compareMsg only in endpoint and
      * tag.
      */
-    public void isForgetPwd(String phone,String code){
+    public void verifyMsg(String phone,String code){
         Map<String ,String> params = new HashMap<>();
         params.put("code",code);
         params.put("phone",phone);

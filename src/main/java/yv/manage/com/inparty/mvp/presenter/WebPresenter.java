@@ -14,12 +14,12 @@ import yv.manage.com.inparty.mvp.view.RequestCallback;
  */
 public class WebPresenter extends BasePresenter<CountdownContract> {
     /**
-     * The url argument is sent unchanged as activityId. Success is signalled through onTicketReceived, a
-     * failure code shows the server message, and transport errors trigger no view call.
+     * The activityId is sent unchanged. Success is signalled through onTicketReceived, a failure
+     * code shows the server message, and transport errors trigger no view call.
      */
-    public void geticket(String url) {
+    public void geticket(String activityId) {
         Map<String, String> params = new HashMap<>();
-        params.put("activityId", url);
+        params.put("activityId", activityId);
         NetHelper.getInstance().postRequest(params, "/user/activity/takePart", addTag("ticket"), new RequestCallback() {
             @Override
             public void onMyStart() {

@@ -27,7 +27,7 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
     String tradeId;
     String mState;
 
-    public void deposit(String money, String pwd) {
+    public void withdraw(String money, String pwd) {
         Map<String, String> params = new HashMap<>();
         params.put("amount", money);
         params.put("tradePassword", pwd);

@@ -13,9 +13,9 @@ public interface BankCardContract {
     interface BankCardView extends BaseView {
 
         /**
-         * Returns a Bundle built for the given isBankSet flag.
+         * Returns the extras for ChangePswActivity; isLogin picks the login or the trade password.
          */
-        Bundle createBundle(boolean isBankSet);
+        Bundle createBundle(boolean isLogin);
 
         /**
          * 请求开始

@@ -5,14 +5,15 @@ import yv.manage.com.inparty.base.BaseView;
 public interface HttpContract {
 
     /**
-     * Requester side: a login flag, method name and field are passed for each request.
+     * Requester side: the login flag picks the login or the trade password, then the old and the
+     * new password.
      */
     interface HttpRequester {
-        void sendHttpRequest(boolean isLogin, String method, String field);
+        void sendHttpRequest(boolean isLogin, String oldPwd, String newPwd);
     }
 
     /**
-     * View side: showData receives the data as one string.
+     * View side: the outcome of a password change.
      */
     interface HttpView extends BaseView {
         /**

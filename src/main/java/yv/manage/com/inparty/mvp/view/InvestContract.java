@@ -23,9 +23,9 @@ public interface InvestContract {
         /**
          * 显示理财信息
          * @param invest 理财信息
-         * @param isLoadMore 是否是加载更多
+         * @param isRefresh 是否是刷新
          */
-        void showInvest(InvestEntity invest, boolean isLoadMore);
+        void showInvest(InvestEntity invest, boolean isRefresh);
     }
 
 }

@@ -8,10 +8,10 @@ import yv.manage.com.inparty.bean.NoticeBean;
 public interface NoticeContract {
 
     /**
-     * Takes the page to fetch, so callers keep track of paging themselves.
+     * Takes the notice type, which picks the list to fetch.
      */
     interface NoticeRequest {
-        void sendHttpRequest(int page);
+        void sendHttpRequest(int noticeType);
     }
 
     interface NoticeView extends BaseView {

@@ -145,7 +145,7 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
             if (TextUtils.isEmpty(fragmentType)){
                 String localPath = data.getStringExtra("localPath");
                 if (!TextUtils.isEmpty(localPath)){
-                    startDownload(localPath);
+                    requestInstall(localPath);
                 }
             }
 
@@ -155,19 +155,19 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
     /**
      * Within this class, called only from onActivityResult with a non-empty path.
      */
-    public void startDownload(String localPath) {
+    public void requestInstall(String localPath) {
         AndPermission.with(this)
                 .install()
                 .file(new File(localPath))
                 .rationale(new InstallFailureDialog())
-                .onGranted(( AboutMeActivity::onFileError))
-                .onDenied(( AboutMeActivity::onFileReady))
+                .onGranted(( AboutMeActivity::onInstallGranted))
+                .onDenied(( AboutMeActivity::onInstallDenied))
                 .start();
     }
 
-    private static void onFileReady(File file) {}
+    private static void onInstallDenied(File file) {}
 
-    private static void onFileError(File file) {}
+    private static void onInstallGranted(File file) {}
 
     @Override
     public void onClick(View v) {
@@ -215,7 +215,7 @@ public class AboutMeActivity extends BaseActivity implements View.OnClickListene
             // dialog hands back.
             UpdateDialog.create(new UpdateDialog.Builder()
                     .setCancelable2(forceUpdate ? false : true)
-                    .setMessage2(downloadPath)
+                    .setDownloadUrl(downloadPath)
                     .setListener(path -> installApk(path)))
                     .showIfNotShowing(getSupportFragmentManager());
         }

@@ -249,7 +249,7 @@ public class BindBankCardActivity extends BaseActivity
     public void hideLoading() {
         hideLoading3();
         if (dialog != null && dialog.isShowing()) {
-            dialog.setSendEnabled(true);
+            dialog.setSubmitEnabled(true);
         }
     }
 
@@ -304,7 +304,7 @@ public class BindBankCardActivity extends BaseActivity
                 break;
             case 3:
                 if (dialog != null && dialog.isShowing()) {
-                    dialog.setSendEnabled(true);
+                    dialog.setSubmitEnabled(true);
                     dialog.dismiss();
                 }
                 Bundle bundle = new Bundle();
@@ -364,7 +364,7 @@ public class BindBankCardActivity extends BaseActivity
             // The send button stays disabled while the code is being verified. hideLoading enables
             // it again.
             if (dialog != null) {
-                dialog.setSendEnabled(false);
+                dialog.setSubmitEnabled(false);
             }
             ((BankCardPresenter) presenter).verifyMsg(
                     ((ActivityBindBankCardBinding) binding).etInputPhoneNum.getText()

@@ -54,7 +54,7 @@ public class BuyPaymentActivity extends BaseActivity<TransactionStatePresenter, 
     @Override
     protected void initData() {
         binding.tvForgetPassword.setOnClickListener(this);
-        binding.payPsdInputView.setTextLength(this::onPasswordComplete);
+        binding.payPsdInputView.setInputListener(this::onPasswordComplete);
 
     }
 

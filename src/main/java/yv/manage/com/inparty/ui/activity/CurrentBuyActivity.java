@@ -39,7 +39,7 @@ public class CurrentBuyActivity extends BaseActivity implements View.OnClickList
   private double itemRate;//利率
   private double itemCouponRate;//加息券利率
   private String couponRateIds;//加息券ids
-  private double dailyRateBase;//利率与加息券利率之和
+  private double totalRate;//利率与加息券利率之和
   private String itemName;
   private String payTime;//付息时间
 
@@ -74,7 +74,7 @@ public class CurrentBuyActivity extends BaseActivity implements View.OnClickList
     statusLayoutManager.c();
     ((TransactBinding) binding).editInputMoney.setHint("最低转入" + (int) minAmount + "元");
     // The daily income formula uses the product rate plus the coupon rate, e.g. 5 + 1 = 6.
-    dailyRateBase = itemRate + itemCouponRate;
+    totalRate = itemRate + itemCouponRate;
     ((TransactBinding) binding).tvTheInterestOfTime.setText(payTime);
     ((TransactBinding) binding).tvExpectedIncome.setText("预计每日收益：0.00元");
     ((TransactBinding) binding).btnNext.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class CurrentBuyActivity extends BaseActivity implements View.OnClickList
         double investMoney = Double.valueOf(amount);
         // Both rates are yearly percentages, so the divisor is 100 × 365. Example: 10000 × 6 /
         // 36500 ≈ 1.64 per day.
-        double expectedIncome = investMoney * dailyRateBase / 36500;
+        double expectedIncome = investMoney * totalRate / 36500;
         ((TransactBinding) binding).tvExpectedIncome.setText(
             "预计每日收益：" + AmountFormatter.format(expectedIncome) + "元");
         updateButtonState(investMoney);

@@ -84,7 +84,7 @@ public class DownLoadDialogActivity extends AppCompatActivity {
         startDownloadIfNetworkOk();
       } else {
         requestStoragePermission((granted) -> {
-          onPermissionDenied(granted);
+          onPermissionGranted(granted);
         });
       }
     } else {
@@ -92,7 +92,7 @@ public class DownLoadDialogActivity extends AppCompatActivity {
     }
   }
 
-  private void onPermissionDenied(List<String> permissions) {
+  private void onPermissionGranted(List<String> permissions) {
     startDownloadIfNetworkOk();
   }
 
@@ -158,11 +158,11 @@ public class DownLoadDialogActivity extends AppCompatActivity {
     AndPermission.with(this).runtime().permission(Permission.Group.STORAGE)
         .rationale(new PermissionRationaleDialog()).onGranted(callback)
         .onDenied((permissions) -> {
-          onPermissionGranted(permissions);
+          onPermissionDenied(permissions);
         }).start();
   }
 
-  private static void onPermissionGranted(List<String> permissions) {
+  private static void onPermissionDenied(List<String> permissions) {
   }
 
   @Override public void finish() {

@@ -30,7 +30,7 @@ public class GesturesPasswordActivity extends BaseActivity<EmptyPresenter, Activ
     private String password;
     private String confirmPassword; // 用于再次确认密码
     private int drawCount = 0; // 绘制次数计数器
-    private boolean lockBool;
+    private boolean fromForgetFlow;
 
     @Override
     protected EmptyPresenter createPresenter() {
@@ -57,9 +57,9 @@ public class GesturesPasswordActivity extends BaseActivity<EmptyPresenter, Activ
     public void preInit() {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            // With no extras, lockType stays "" and lockBool stays false.
+            // With no extras, lockType stays "" and fromForgetFlow stays false.
             lockType = extras.getString("lockType", "");
-            lockBool = extras.getBoolean("lockBool",false);
+            fromForgetFlow = extras.getBoolean("lockBool",false);
         }
     }
 
@@ -164,10 +164,10 @@ public class GesturesPasswordActivity extends BaseActivity<EmptyPresenter, Activ
         } else {
             if (verifyPattern(pa, "设置成功")) {
                 PreferenceStore.getInstance().setGesturePassword(pa);
-                // lockBool is true when this screen was opened from ForgetGestureCodeActivity. The
+                // fromForgetFlow is true when this screen was opened from ForgetGestureCodeActivity. The
                 // caller then gets result 12 and MainActivity opens. Otherwise the screen just
                 // closes.
-                if (lockBool){
+                if (fromForgetFlow){
                     setResult(12);
                     Logger.e("1");
                     startActivity3(context, MainActivity.class,true);

@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
     private long lastBackPressTime = 0;
     private ViewProfileViewModel profileViewModel;
     private TabSwitchReceiver tabSwitchReceiver;
-    private String savedSession;
+    private String savedGesturePassword;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        savedSession = PreferenceStore.getInstance().getGesturePassword();
+        savedGesturePassword = PreferenceStore.getInstance().getGesturePassword();
         Logger.log("MainActivity onSaveInstanceState");
         if (homeFragment1 != null)
             getSupportFragmentManager().putFragment(outState, FRAGMENT1_TAG, homeFragment1);
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
                 .addItem(new BottomNavigationItem(R.drawable.icon_tab_profile_selected_24dp, "我的").setInactiveIcon(ContextCompat.getDrawable(MainActivity.this, R.drawable.icon_tab_profile_normal_24dp)))
                 .setFirstSelectedPosition(tabPosition)
                 .initialise();
-        BottomNavigationItemUtils.gentleman().setBottomNavigationItem(binding.bottomNavigationBar, 21, 15);
+        BottomNavigationItemUtils.getInstance().setBottomNavigationItem(binding.bottomNavigationBar, 21, 15);
         // On restore, fragments the FragmentManager already re-attached are reused. A tab never
         // opened before comes back null, stays out of the list and is created on first selection.
         if (arguments != null) {
@@ -516,16 +516,16 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
     }
 
     /**
-     * Does nothing until a banner url is known. After that the banner shows when useIcon is true
+     * Does nothing until a banner url is known. After that the banner shows when showOnTab is true
      * (tabs 0 and 1) and is gone otherwise.
      */
-    void updateBannerVisibility(boolean useIcon, boolean isHidde) {
+    void updateBannerVisibility(boolean showOnTab, boolean isHidde) {
         if (TextUtils.isEmpty(superPhotoUrl)) return;
         if (isHidde) {
             binding.dragLayout.setVisibility(View.GONE);
             return;
         }
-        if (useIcon) {
+        if (showOnTab) {
             binding.dragLayout.setVisibility(View.VISIBLE);
         } else {
             binding.dragLayout.setVisibility(View.GONE);

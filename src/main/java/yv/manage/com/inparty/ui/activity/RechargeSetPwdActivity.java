@@ -101,7 +101,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
 
     @Override
     protected void initData() {
-        ((TransactionPayBinding) binding).inputView.setTextLength(this::onPasswordComplete);
+        ((TransactionPayBinding) binding).inputView.setInputListener(this::onPasswordComplete);
         ((TransactionPayBinding) binding).forgetPasswordText.setOnClickListener(this::onForgetPwdClick);
     }
 
@@ -143,7 +143,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
         ((PayPresenter) presenter).rechargeTwo(code);
         if (payDialog != null) {
             // Stays disabled until step 2 or onRechargeFinish enables it again.
-            payDialog.setSendEnabled(false);
+            payDialog.setSubmitEnabled(false);
         }
     }
 
@@ -157,7 +157,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
             payDialog.show();
         } else if (step == 2) {
             if (payDialog != null && payDialog.isShowing()) {
-                payDialog.setSendEnabled(true);
+                payDialog.setSubmitEnabled(true);
                 payDialog.dismiss();
             }
             if (buyState == 4) {//充值成功页面
@@ -189,7 +189,7 @@ public class RechargeSetPwdActivity extends BaseActivity implements CodeDialog.C
     public void onRechargeFinish() {
         hideLoading3();
         if (payDialog != null && payDialog.isShowing()) {
-            payDialog.setSendEnabled(true);
+            payDialog.setSubmitEnabled(true);
         }
     }
 

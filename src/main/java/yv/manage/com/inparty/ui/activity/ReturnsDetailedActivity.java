@@ -110,9 +110,9 @@ public class ReturnsDetailedActivity extends BaseActivity implements DealContrac
      */
     @Override
     public void showReturns(List<ReturnsDetailedEntity> list, boolean refresh) {
-        // A size is never negative, so refreshed becomes true for every list. A null list throws
+        // A size is never negative, so canLoadMore becomes true for every list. A null list throws
         // here before anything else runs.
-        refreshed = (list.size() >= 0);
+        canLoadMore = (list.size() >= 0);
         // A refresh replaces the adapter contents and shows a toast when that page is empty. A
         // later page is appended, and an empty one adds nothing.
         if (refresh) {
@@ -145,7 +145,7 @@ public class ReturnsDetailedActivity extends BaseActivity implements DealContrac
 
     @Override
     public void onNoMoreData() {
-        refreshed = false;
+        canLoadMore = false;
     }
 
     @Override

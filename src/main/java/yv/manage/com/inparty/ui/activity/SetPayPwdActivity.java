@@ -90,8 +90,8 @@ public class SetPayPwdActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void initData() {
         ((SetPayPwdBinding) mBinding).btnConfirm.setOnClickListener(this);
-        ((SetPayPwdBinding) mBinding).inputPsdFirst.setTextLength(new PayPwdLengthListener(this));
-        ((SetPayPwdBinding) mBinding).inputPsdSecond.setTextLength(new ResetPayPwdListener(this));
+        ((SetPayPwdBinding) mBinding).inputPsdFirst.setInputListener(new PayPwdLengthListener(this));
+        ((SetPayPwdBinding) mBinding).inputPsdSecond.setInputListener(new ResetPayPwdListener(this));
         ((SetPayPwdBinding) mBinding).inputPsdSecond.setOnFocusChangeListener(new FirstFieldFocusListener(this));
         ((SetPayPwdBinding) mBinding).inputPsdFirst.setOnFocusChangeListener(new SecondFieldFocusListener(this));
     }

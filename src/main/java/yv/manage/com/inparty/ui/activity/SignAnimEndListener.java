@@ -8,15 +8,15 @@ import com.c.b.a_2;
 import yv.manage.com.inparty.databinding.SignBinding;
 
 /**
- * flag decides whether the end of the animation completes the sign-in progress.
+ * isCurrentDay decides whether the end of the animation completes the sign-in progress.
  */
 class SignAnimEndListener extends AnimatorListenerAdapter {
     final SignActivity activity;
-    final boolean flag;
+    final boolean isCurrentDay;
 
-    SignAnimEndListener(SignActivity activity, boolean flag) {
+    SignAnimEndListener(SignActivity activity, boolean isCurrentDay) {
         this.activity = activity;
-        this.flag = flag;
+        this.isCurrentDay = isCurrentDay;
     }
 
     @Override
@@ -24,7 +24,7 @@ class SignAnimEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
         a_2.f("Sign", ((SignBinding)activity.binding).flMain.getX()+"====="+((SignBinding)activity.binding).flMain.getY());
         // onAnimationEnd also fires after a cancel, so progress completes in that case too.
-        if (flag)
+        if (isCurrentDay)
             activity.showSignSuccessPopup();
     }
 }

@@ -40,11 +40,11 @@ public class SplashActivity extends AppCompatActivity{
 	private String splashImageUrl;
 	private String lastAdUrl;
 	private RequestOptions requestOptions;
-	private String userToken;
+	private String gesturePassword;
 	private String adLink;
 	private ImageView splashImage;
-	private long lastPauseTime;
-	private String appChannel;
+	private long lastLockTime;
+	private String sessionId;
 	private ImmersionBar immersionBar;
 	private TextView skipButton;
 
@@ -52,7 +52,7 @@ public class SplashActivity extends AppCompatActivity{
 	/**
 	 * 是否已经点击广告图片
 	 */
-	private boolean skipped = false;
+	private boolean adClicked = false;
 
 	@SuppressLint("CheckResult")
 	@Override
@@ -78,17 +78,17 @@ public class SplashActivity extends AppCompatActivity{
 
         // jumpToNext routes through the gesture lock only when this stored gesture password is
         // non-empty.
-        userToken = PreferenceStore.getInstance().getGesturePassword();
+        gesturePassword = PreferenceStore.getInstance().getGesturePassword();
         isFirstLaunch = PreferenceStore.getInstance().isFirst();
         splashImageUrl = PreferenceStore.getInstance().getSplashScreenLink();
 
         //请求广告接口
 		loadAdvertisement();
 
-		appChannel = PreferenceStore.getInstance().getSid();
+		sessionId = PreferenceStore.getInstance().getSid();
 		// jumpToNext compares this timestamp with the current time to decide whether the gesture
 		// lock is needed.
-		lastPauseTime = PreferenceStore.getInstance().getPwdTimeOneMinutes();
+		lastLockTime = PreferenceStore.getInstance().getPwdTimeOneMinutes();
 
 		immersionBar=ImmersionBar.with(this);
 		immersionBar.keyboardEnable(true)
@@ -101,7 +101,7 @@ public class SplashActivity extends AppCompatActivity{
 		skipTimer = new SkipCountDownTimer(2000L, 1000L);
 
 		//跳转下一页面
-		splashImage.setOnClickListener(this::onEnterClick);
+		splashImage.setOnClickListener(this::onAdClick);
 		// Tapping the image opens the ad; tapping fl_enter skips straight to the next screen.
 		enterLayout.setOnClickListener(this::onSkipClick);
 
@@ -120,7 +120,7 @@ public class SplashActivity extends AppCompatActivity{
 	/**
 	 * 点击广告图片跳转广告页面
 	 */
-	private void onEnterClick(View view) {
+	private void onAdClick(View view) {
 		if (!ClickThrottle.isFastClick()) {
 
 			// Without an ad link the tap does nothing and the countdown keeps running.
@@ -129,13 +129,13 @@ public class SplashActivity extends AppCompatActivity{
 			}
 
 			// Set before navigating so onFinish does not call jumpToNext a second time.
-			skipped = true;
+			adClicked = true;
 			skipTimer.cancel();
 			// The next screen is started first. The ad page is started after it, so the ad page
 			// sits on top.
 			jumpToNext();
 			// Falls back to "0", e.g. the ad link plus "/0".
-			String t_id = TextUtils.isEmpty(appChannel) ? "0" : appChannel;
+			String t_id = TextUtils.isEmpty(sessionId) ? "0" : sessionId;
 
             Bundle b = new Bundle();
             b.putString("web", adLink + "/" + t_id);
@@ -165,12 +165,12 @@ public class SplashActivity extends AppCompatActivity{
 			return;
 		}
 
-		if (TextUtils.isEmpty(appChannel)) {
+		if (TextUtils.isEmpty(sessionId)) {
 			navigateTo(pushMessage, MainActivity.class);
 			return;
 		}
 
-		if (TextUtils.isEmpty(userToken)) {
+		if (TextUtils.isEmpty(gesturePassword)) {
 
 			navigateTo(pushMessage, MainActivity.class);
 			return;
@@ -180,7 +180,7 @@ public class SplashActivity extends AppCompatActivity{
 			long time = System.currentTimeMillis();
 			// Locks when more than 60 seconds have passed, e.g. 61000 ms. The current time is
 			// stored first, so the next check counts from now.
-			if (time - lastPauseTime > 60 *1000) {
+			if (time - lastLockTime > 60 *1000) {
 				//手势密码存在
 				PreferenceStore.getInstance().setPwdTimeOneMinutes(time);
 
@@ -236,7 +236,7 @@ public class SplashActivity extends AppCompatActivity{
 		public void onFinish() {
 			skipButton.setText("0s 跳过");
 			// Avoids a second navigation after an ad tap.
-			if (!skipped) {
+			if (!adClicked) {
 				jumpToNext();
 			}
 		}

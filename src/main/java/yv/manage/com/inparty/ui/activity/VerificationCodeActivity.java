@@ -145,7 +145,7 @@ public class VerificationCodeActivity extends BaseActivity implements TextWatche
                         return;
                     }
                     if (isForgetPwd) {
-                        ((VerificationCodePresenter) presenter).isForgetPwd(phone, ((VerificationCodeBinding) mBinding).editMsg.getText().toString().trim());
+                        ((VerificationCodePresenter) presenter).verifyMsg(phone, ((VerificationCodeBinding) mBinding).editMsg.getText().toString().trim());
                     } else {
                         ((VerificationCodePresenter) presenter).compareMsg(phone, ((VerificationCodeBinding) mBinding).editMsg.getText().toString().trim());
                     }
@@ -166,7 +166,7 @@ public class VerificationCodeActivity extends BaseActivity implements TextWatche
             ((VerificationCodeBinding) mBinding).nextImage.clearAnimation();
             ((VerificationCodeBinding) mBinding).nextImage.setImageResource(R.drawable.next_enable_true);
             if (isForgetPwd) {
-                ((VerificationCodePresenter) presenter).isForgetPwd(phone, ((VerificationCodeBinding) mBinding).editMsg.getText().toString().trim());
+                ((VerificationCodePresenter) presenter).verifyMsg(phone, ((VerificationCodeBinding) mBinding).editMsg.getText().toString().trim());
             } else {
                 ((VerificationCodePresenter) presenter).compareMsg(phone, ((VerificationCodeBinding) mBinding).editMsg.getText().toString().trim());
             }

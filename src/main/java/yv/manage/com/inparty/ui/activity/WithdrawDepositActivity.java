@@ -36,7 +36,7 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
      * A single watcher instance is kept, so onDestroy can drop the same reference.
      */
     private TextWatcher amountWatcher = new AmountTextWatcher(this);
-    private WithdrawDialog loadingDialog2;
+    private WithdrawDialog withdrawDialog;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -96,8 +96,8 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
 
         ((WithDrawPresenter) presenter).getWithdrawInfo(); //获取当前银行卡
         // Created once and reused by showMessage for every non-empty message.
-        loadingDialog2 = new WithdrawDialog(context);
-        loadingDialog2.setListener(new WithdrawDepositCallback(this));
+        withdrawDialog = new WithdrawDialog(context);
+        withdrawDialog.setListener(new WithdrawDepositCallback(this));
     }
     @SuppressLint("SetTextI18n")
     void checkAmountInput(Editable editable) { //检测单笔提现金额输入情况
@@ -223,10 +223,10 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
         }
         // Dismissed before the reference is dropped, so no dialog window stays attached to the
         // destroyed activity.
-        if (loadingDialog2 != null && loadingDialog2.isShowing()) {
-            loadingDialog2.dismiss();
+        if (withdrawDialog != null && withdrawDialog.isShowing()) {
+            withdrawDialog.dismiss();
         }
-        loadingDialog2 = null;
+        withdrawDialog = null;
     }
 
     @Override
@@ -236,8 +236,8 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
         if (TextUtils.isEmpty(message)) {
             openWithdrawPwd();
         } else {
-            loadingDialog2.setContent(message);
-            loadingDialog2.show();
+            withdrawDialog.setContent(message);
+            withdrawDialog.show();
         }
 
     }

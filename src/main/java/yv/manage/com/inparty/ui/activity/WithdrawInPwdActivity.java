@@ -83,7 +83,7 @@ public class WithdrawInPwdActivity extends BaseActivity implements RefreshContra
     @Override
     protected void initData() {
         // ---输入完成验证
-        ((TransactionPayBinding) binding).inputView.setTextLength(password -> submitPassword(password));
+        ((TransactionPayBinding) binding).inputView.setInputListener(password -> submitPassword(password));
         // ---忘记密码事件
         ((TransactionPayBinding) binding).forgetPasswordText.setOnClickListener(this::forgetPassword);
     }
@@ -100,7 +100,7 @@ public class WithdrawInPwdActivity extends BaseActivity implements RefreshContra
                 showLoading3();
                 ((WithdrawDepositPwdPresenter) presenter).redeem(((TransactionPayBinding) binding).inputView.getPasswordString(), itemId, money);
             } else {
-                ((WithdrawDepositPwdPresenter) presenter).deposit(money, ((TransactionPayBinding) binding).inputView.getPasswordString());
+                ((WithdrawDepositPwdPresenter) presenter).withdraw(money, ((TransactionPayBinding) binding).inputView.getPasswordString());
             }
         }
     }
@@ -184,7 +184,7 @@ public class WithdrawInPwdActivity extends BaseActivity implements RefreshContra
     @Override
     public void onRetry() {
         hideLoading3();
-        ((WithdrawDepositPwdPresenter) presenter).deposit(money, ((TransactionPayBinding) binding).inputView.getPasswordString());
+        ((WithdrawDepositPwdPresenter) presenter).withdraw(money, ((TransactionPayBinding) binding).inputView.getPasswordString());
     }
 
     @Override

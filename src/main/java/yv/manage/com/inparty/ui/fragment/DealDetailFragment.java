@@ -206,7 +206,7 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
         com.c.b.a_2.f("TAg", adapter == null ? "null" : "22");
         // A full page of 10 means more may exist, and the threshold must match the size requested.
         // For example, 7 rows returned means no further load.
-        refreshed = deal.size() >= 10; //是否还可以加载
+        canLoadMore = deal.size() >= 10; //是否还可以加载
         // A refresh replaces the list and shows the empty view on zero rows. Load-more only
         // appends.
         if (refresh) {
@@ -232,8 +232,8 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
 
     @Override
     public void onNoMoreData() {
-        // Clears refreshed while a request runs; showDeals sets it again from the page size.
-        refreshed = false;
+        // Clears canLoadMore while a request runs; showDeals sets it again from the page size.
+        canLoadMore = false;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
 
     private HomeAdapter homeAdapter;
     private List<BannerList> banners;
-    private boolean noticeHidden;
+    private boolean fragmentHidden;
     private HomeStoreAdapter storeAdapter;
     private List<GIftsVOSEntity> gifts;
     private AddressAboutMeEntity aboutMe;
@@ -86,7 +86,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
      */
     private String downloadPath;
 
-    private boolean noticesLoaded = false;
+    private boolean dataLoaded = false;
 
     private boolean hasMultipleNotices = false;//是否多条公告需要滚动
 
@@ -187,8 +187,8 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
             this.setAboutMe(addressAboutMeEntity);
         });
 
-        homeModel.getAccount().observe(this, (time) -> {
-            onUnreadCountChanged(time);
+        homeModel.getAccount().observe(this, (tab) -> {
+            onTabSelected(tab);
         });
     }
 
@@ -196,9 +196,9 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
         aboutMe = entity;
     }
 
-    private void onUnreadCountChanged(Integer unread) {
+    private void onTabSelected(Integer tab) {
         // Only an exact 0 scrolls back to the top. Null or any other value is ignored.
-        if (unread == null || unread != 0) {
+        if (tab == null || tab != 0) {
             return;
         }
         // Posted to the scroll view's queue so the scroll runs after pending layout work.
@@ -218,7 +218,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
         if (binding.marqueeView.isFlipping()) {
             binding.marqueeView.stopFlipping();
         }
-        if (noticeHidden) {
+        if (fragmentHidden) {
             return;
         }
         // A null or empty list leaves the marquee views and their visibility as they were.
@@ -348,7 +348,7 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
         super.onHiddenChanged(hidden);
         // Recorded before the visibility check, so showNotices ignores updates while hidden even
         // when the notice bar is gone.
-        noticeHidden = hidden;
+        fragmentHidden = hidden;
         // With the notice bar gone this returns early, which also leaves banner autoplay
         // unchanged.
         if (binding.rlMarqueeView.getVisibility() == View.GONE) {
@@ -494,9 +494,9 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
     public void showLoading() {
         // Shows the loading dialog only on the first call for this fragment instance. hideLoading
         // still dismisses on every call.
-        if (!noticesLoaded) {
+        if (!dataLoaded) {
             showLoading2();
-            noticesLoaded = true;
+            dataLoaded = true;
         }
     }
 
@@ -534,12 +534,12 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
     private void showUpdateDialog(boolean isForce) {
         UpdateDialog.create(new UpdateDialog.Builder()
                 .setCancelable2(!isForce)
-                .setMessage2(downloadPath)
-                .setListener(this::openFile))
+                .setDownloadUrl(downloadPath)
+                .setListener(this::installApk))
                 .showIfNotShowing(mActivity.getSupportFragmentManager());
     }
 
-    private void openFile(String path) {
+    private void installApk(String path) {
         File file = new File(path);
         AppInfo.installApk(file.getPath(), mActivity);
     }
@@ -550,12 +550,12 @@ public class HomeFragment extends BaseFragment<BasePresenter, FragmentHomePageBi
     /**
      * Each popup gets a new dialog with its own arguments and listener.
      */
-    void showActivityPopup(String uri, String html, String type) {
+    void showActivityPopup(String imageUrl, String clickUrl, String noticeType) {
         popupDialog = new PublicityDialog();
         Bundle bundle = new Bundle();
-        bundle.putString("web", html);
-        bundle.putString("type", type);
-        bundle.putString("uri", uri);
+        bundle.putString("web", clickUrl);
+        bundle.putString("type", noticeType);
+        bundle.putString("uri", imageUrl);
         popupDialog.setArguments(bundle);
         popupDialog.setListener(new ActivityPopupCallback(this));
         popupDialog.show(mActivity.getSupportFragmentManager(), "missiles");

@@ -186,7 +186,7 @@ public class InvestFragment extends BaseFragment implements
      * 请求投资理财数据成功
      */
     @Override
-    public void showInvest(InvestEntity investEntity, boolean isHasAccount) {
+    public void showInvest(InvestEntity investEntity, boolean isRefresh) {
         // A response without banner data, or with empty URLs, leaves the previous image and
         // bannerH5Url as they were.
         if (investEntity.getItemBannerVo() != null) {
@@ -251,7 +251,7 @@ public class InvestFragment extends BaseFragment implements
      * Login and logout both reload page 1 so the list matches the new account state.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoanEvent(LoginEvent event) {
+    public void onLoginEvent(LoginEvent event) {
         ((InvestPresenter) mPresenter).invest(1, 10, true);
     }
 

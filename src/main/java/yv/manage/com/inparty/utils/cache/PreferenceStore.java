@@ -137,8 +137,8 @@ public class PreferenceStore {
     }
 
     //密码锁屏时间
-    public void setPwdTimeOneMinutes(long minutes) {
-        prefs.edit().putLong(PWD_TIME_ONE_MINUTES, minutes).apply();
+    public void setPwdTimeOneMinutes(long timeMillis) {
+        prefs.edit().putLong(PWD_TIME_ONE_MINUTES, timeMillis).apply();
     }
 
     public long getPwdTimeOneMinutes() {
