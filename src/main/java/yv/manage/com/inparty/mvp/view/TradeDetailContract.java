@@ -4,9 +4,8 @@ import yv.manage.com.inparty.base.BaseView;
 import yv.manage.com.inparty.bean.TradeDetailEntity;
 
 /**
- * Trade detail view. getTypeCode maps a type name to its status code. requestTrade takes money as
- * an int while number stays a string. showTradeDetailAt serves the first selection when the screen
- * opens.
+ * Trade detail view. getStatusCode maps a trade status to 2 (success), 1 (pending) or 0, and
+ * showTradeDetailAt lays the trade out once its detail arrives.
  */
 public interface TradeDetailContract extends BaseView {
 
@@ -16,12 +15,12 @@ public interface TradeDetailContract extends BaseView {
     void showLoading();
 
     /**
-     * 首次打开呗选中时显示交易详情
-     * @param checkedIndex 选中项目
-     * @param checkedId id
-     * @param entityId id位置的交易详情
+     * 显示交易详情
+     * @param statusCode 状态码
+     * @param actionKey 交易类型
+     * @param entity 交易详情
      */
-    void showTradeDetailAt(int checkedIndex, String checkedId, TradeDetailEntity entityId);
+    void showTradeDetailAt(int statusCode, String actionKey, TradeDetailEntity entity);
 
     /**
      * 显示信息
@@ -30,22 +29,22 @@ public interface TradeDetailContract extends BaseView {
     void showMessage(String msg);
 
     /**
-     * 显示交易
-     * @param uuid uuid
-     * @param type 交易类型
-     * @param typeName 交易类型名称
-     * @param number 数量
-     * @param money 钱
+     * 显示交易状态
+     * @param actionLabel 交易名称
+     * @param tradeStatus 状态文字
+     * @param headers 各行标题
+     * @param tradeDetail 各行内容
+     * @param updateTimeLength 更新时间的长度
      */
-    void requestTrade(String uuid, String type, String typeName, String number, int money);
+    void applyTradeStatus(String actionLabel, String tradeStatus, String headers, String tradeDetail, int updateTimeLength);
 
     /**
-     * 显示类型方式为ID的交易状态
-     * @param passwordToken 交易方式
-     * @param typeName 交易方式字符串
-     * @param entity 方式实体
+     * 按交易类型拼出各行标题和内容
+     * @param actionKey 交易类型
+     * @param tradeDetail 各行内容
+     * @param entity 交易详情
      */
-    void showTradeDetailById(String passwordToken, String typeName, TradeDetailEntity entity);
+    void buildTradeDetailText(String actionKey, String tradeDetail, TradeDetailEntity entity);
 
     /**
      * 显示交易详情
@@ -54,11 +53,11 @@ public interface TradeDetailContract extends BaseView {
     void showTradeDetail(TradeDetailEntity entity);
 
     /**
-     * 通过字符串获取类型
-     * @param field 类型名称
-     * @return 类型名称对应的类型的状态码
+     * 交易状态对应的状态码
+     * @param status 交易状态
+     * @return 2 成功, 1 处理中, 0 失败
      */
-    int getTypeCode(String field);
+    int getStatusCode(String status);
 
     /**
      * 隐藏加载

@@ -40,8 +40,8 @@ TradeDetailContract {
     private String status;
     private String actionName;
     /**
-     * Filled by showTradeDetailById and read by requestTrade. Both stay null until a listed trade
-     * type has been handled.
+     * Filled by buildTradeDetailText and read by applyTradeStatus. Both stay null until a listed
+     * trade type has been handled.
      */
     private String headerLabels;
     private String detailText;
@@ -106,9 +106,9 @@ TradeDetailContract {
 
     @Override
     public void showTradeDetail(TradeDetailEntity entity) {
-        // status must be non-null here, because getTypeCode switches on it and a switch on a null
+        // status must be non-null here, because getStatusCode switches on it and a switch on a null
         // String throws NullPointerException.
-        int pos = getTypeCode(status);
+        int pos = getStatusCode(status);
         showTradeDetailAt(pos, tradeType, entity);
     }
 
@@ -118,7 +118,7 @@ TradeDetailContract {
     }
 
     @Override
-    public void showTradeDetailAt(int index, String actionKey, TradeDetailEntity entity) {
+    public void showTradeDetailAt(int statusCode, String actionKey, TradeDetailEntity entity) {
         // "#oldman#" and "#yingyu686#" are placeholders replaced later with the extra rows and the status
         String tradeDetail = productName + "\n"
                 + AmountFormatter.formatAmount(this.amount)
@@ -128,9 +128,9 @@ TradeDetailContract {
                 + entity.getUpdateTime();
         String tradeStatus;
 
-        // Index 2 means success and 0 means failure. Any other index is shown as pending and
+        // Code 2 means success and 0 means failure. Any other code is shown as pending and
         // leaves the status block's divider, icon and visibility as they are.
-        if (2 == index) {
+        if (2 == statusCode) {
             ((AssetsErrorInfoBinding) binding).divider2.setBackgroundColor(ContextCompat.getColor(
                     context, R.color.colorF96447
             ));
@@ -140,8 +140,8 @@ TradeDetailContract {
             ((AssetsErrorInfoBinding) binding).layoutTradeStatus.setVisibility(View.VISIBLE);
 
             tradeStatus = "成功";
-            showTradeDetailById(actionKey, tradeDetail, entity);
-        } else if (0 == index) {
+            buildTradeDetailText(actionKey, tradeDetail, entity);
+        } else if (0 == statusCode) {
             ((AssetsErrorInfoBinding) binding).divider2.setBackgroundColor(ContextCompat.getColor(
                     context, R.color.colorD1D1D1
             ));
@@ -151,16 +151,16 @@ TradeDetailContract {
             ((AssetsErrorInfoBinding) binding).layoutTradeStatus.setVisibility(View.VISIBLE);
 
             tradeStatus = "失败";
-            showTradeDetailById(actionKey, tradeDetail, entity);
+            buildTradeDetailText(actionKey, tradeDetail, entity);
         } else {
             tradeStatus = "处理中";
-            showTradeDetailById(actionKey, tradeDetail, entity);
+            buildTradeDetailText(actionKey, tradeDetail, entity);
         }
 
-        // Must run after showTradeDetailById, which sets actionName, headerLabels and detailText.
-        // requestTrade uses the update time's length to find the status line at the end of the
+        // Must run after buildTradeDetailText, which sets actionName, headerLabels and detailText.
+        // applyTradeStatus uses the update time's length to find the status line at the end of the
         // text.
-        requestTrade(actionName, tradeStatus,
+        applyTradeStatus(actionName, tradeStatus,
                 headerLabels, detailText,
                 entity.getUpdateTime().length());
 
@@ -172,9 +172,9 @@ TradeDetailContract {
      * unlisted code all give 0, and a null code throws.
      */
     @Override
-    public int getTypeCode(String code) {
+    public int getStatusCode(String status) {
         int res = 0;
-        switch (code) {
+        switch (status) {
             case "wait_pay":
             case "third_process":
             case "wait_audit":
@@ -207,7 +207,7 @@ TradeDetailContract {
     }
 
     @Override
-    public void showTradeDetailById(
+    public void buildTradeDetailText(
             String actionKey, String tradeDetail,
             TradeDetailEntity entity
     ) {
@@ -284,15 +284,15 @@ TradeDetailContract {
     }
 
     /**
-     * actionKey receives the display name, such as "充值", not the raw trade type. It is put in
+     * actionLabel receives the display name, such as "充值", not the raw trade type. It is put in
      * front of the status in the status text.
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void requestTrade(
-            String actionKey, String tradeStatus,
+    public void applyTradeStatus(
+            String actionLabel, String tradeStatus,
             String headers, String tradeDetail,
-            int upTime
+            int updateTimeLength
     ) {
         ((AssetsErrorInfoBinding) binding).orderId.setText(headers);
         // After this replacement the status is the second-to-last line, followed by a newline and
@@ -302,8 +302,8 @@ TradeDetailContract {
         );
 
         // the status sits on the line just before the update time
-        int start = detailText.length() - upTime - tradeStatus.length() - 1;
-        int end = detailText.length() - upTime - 1;
+        int start = detailText.length() - updateTimeLength - tradeStatus.length() - 1;
+        int end = detailText.length() - updateTimeLength - 1;
         detailSpan = new SpannableStringBuilder(detailText);
 
         // Pending only colours the status text. Failure and success also write the action plus the
@@ -317,7 +317,7 @@ TradeDetailContract {
                 break;
             case "失败":
                 ((AssetsErrorInfoBinding) binding).tradeStatusText.setText(
-                        actionKey + tradeStatus
+                        actionLabel + tradeStatus
                 );
                 detailSpan.setSpan(
                         new ForegroundColorSpan(Color.parseColor("#FF2424")),
@@ -326,7 +326,7 @@ TradeDetailContract {
                 break;
             case "成功":
                 ((AssetsErrorInfoBinding) binding).tradeStatusText.setText(
-                        actionKey + tradeStatus);
+                        actionLabel + tradeStatus);
 
                 detailSpan.setSpan(
                         new ForegroundColorSpan(Color.parseColor("#3DBD7D")),
