@@ -73,7 +73,8 @@ public class AssetsPresenter extends BasePresenter<AssetsContract.AssetsView> {
         NetHelper.getInstance().getRequest(map, "/user/tradeValidation2", addTag("M"), new RequestCallback() {
             @Override
             public void onMyStart() {
-                // onValidateStart is called when the request starts, and onValidateFinish when it finishes.
+                // onValidateStart is called when the request starts, and onValidateFinish when it
+                // finishes.
                 if (getView()!=null){
                     getView().onValidateStart();
                 }

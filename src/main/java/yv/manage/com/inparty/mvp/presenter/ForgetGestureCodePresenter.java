@@ -49,8 +49,8 @@ public class ForgetGestureCodePresenter extends BasePresenter<SubmitContract> {
     }
 
     /**
-     * Validates the SMS code for the phone. A success code calls onCodeVerified, and a failure code passes
-     * the server message to onCodeRejected.
+     * Validates the SMS code for the phone. A success code calls onCodeVerified, and a failure code
+     * passes the server message to onCodeRejected.
      */
     public void checkMsg(String code, String mobile) {
 
@@ -74,8 +74,8 @@ public class ForgetGestureCodePresenter extends BasePresenter<SubmitContract> {
 
             @Override
             public void onMyStart() {
-                // showLoading runs when the request starts and hideLoading when it finishes, wrapping the
-                // onCodeVerified or onCodeRejected result.
+                // showLoading runs when the request starts and hideLoading when it finishes,
+                // wrapping the onCodeVerified or onCodeRejected result.
                 if(getView()!=null){
                     getView().showLoading();
                 }

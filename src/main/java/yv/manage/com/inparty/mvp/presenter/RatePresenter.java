@@ -59,7 +59,8 @@ public class RatePresenter extends BasePresenter<CouponRateContract.RateView> {
 
                     @Override
                     public void onMyError() {
-                        // A network error calls onRequestError rather than showing an error message.
+                        // A network error calls onRequestError rather than showing an error
+                        // message.
                         if (getView() != null) {
                             getView().onRequestError();
                         }

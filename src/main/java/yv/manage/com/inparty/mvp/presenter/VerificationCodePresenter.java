@@ -92,7 +92,8 @@ public class VerificationCodePresenter extends BasePresenter<DetailContract.Deta
 
             @Override
             public void onMyStart() {
-                // Called at request start, before any result. onVerifyFinish runs after each result.
+                // Called at request start, before any result. onVerifyFinish runs after each
+                // result.
                 if(getView()!=null){
                     getView().onVerifyStart();
                 }

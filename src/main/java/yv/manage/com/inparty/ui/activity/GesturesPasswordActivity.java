@@ -164,9 +164,9 @@ public class GesturesPasswordActivity extends BaseActivity<EmptyPresenter, Activ
         } else {
             if (verifyPattern(pa, "设置成功")) {
                 PreferenceStore.getInstance().setGesturePassword(pa);
-                // fromForgetFlow is true when this screen was opened from ForgetGestureCodeActivity. The
-                // caller then gets result 12 and MainActivity opens. Otherwise the screen just
-                // closes.
+                // fromForgetFlow is true when this screen was opened from
+                // ForgetGestureCodeActivity. The caller then gets result 12 and MainActivity opens.
+                // Otherwise the screen just closes.
                 if (fromForgetFlow){
                     setResult(12);
                     Logger.e("1");

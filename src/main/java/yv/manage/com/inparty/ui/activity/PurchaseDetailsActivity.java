@@ -149,8 +149,8 @@ public class PurchaseDetailsActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 15 is the one onTradeValidated uses. A result of 15 from the purchase screen is
-        // passed up to this screen's caller, and this screen closes.
+        // Request code 15 is the one onTradeValidated uses. A result of 15 from the purchase screen
+        // is passed up to this screen's caller, and this screen closes.
         if (requestCode == 15 && resultCode == 15) {
             setResult(15);
             finish();

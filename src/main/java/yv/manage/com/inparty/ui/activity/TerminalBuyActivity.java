@@ -299,8 +299,8 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
     @SuppressLint("SetTextI18n")
     private void updateBuyHint(Editable s) {
         // Checks run in a fixed order: empty input, leading dot, balance, remaining amount,
-        // minimum, cash coupon limit, rate coupon limit, reward threshold. The first failure decides the message,
-        // and only the final branch enables the button.
+        // minimum, cash coupon limit, rate coupon limit, reward threshold. The first failure
+        // decides the message, and only the final branch enables the button.
         String total = s.toString().trim();
         // 输入为空
         if (TextUtils.isEmpty(total)) {
@@ -425,8 +425,8 @@ public class TerminalBuyActivity extends BaseActivity implements View.OnClickLis
                 if (selectedCashCoupon == 0) {// 表示无现金券可用
                     updateBuyHint(((TransactTerminalBinding) binding).editInputMoney.getText());
                 } else {
-                    // Code 2 does not call unselectCashCoupon, so the selectedCashCoupon set above is
-                    // kept while the rate and reward are cleared.
+                    // Code 2 does not call unselectCashCoupon, so the selectedCashCoupon set above
+                    // is kept while the rate and reward are cleared.
                     selectBuyType(2);
                     ((TransactTerminalBinding) binding).tvCashCoupons.setText("+" + AmountFormatter.format(selectedCashCoupon) + "元");
                     updateBuyHint(((TransactTerminalBinding) binding).editInputMoney.getText());

@@ -136,7 +136,8 @@ public class VerificationCodeActivity extends BaseActivity implements TextWatche
                     bundle.putString("phone", phone);
                     bundle.putString("inv", inv);
                     // Request code 3 pairs with the check in onActivityResult. This path does not
-                    // check the code length, because the button is enabled only after onCodeVerified.
+                    // check the code length, because the button is enabled only after
+                    // onCodeVerified.
                     startActivityForResult2(this, SetLogInPasswordActivity.class, 3, false, bundle);
                 } else {
                     // Fewer than 4 trimmed characters is rejected before any request is sent.

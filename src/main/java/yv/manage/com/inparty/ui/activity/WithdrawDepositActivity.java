@@ -131,8 +131,8 @@ public class WithdrawDepositActivity extends BaseActivity implements BindCardCon
                 ((WithdrawDepositBinding) mBinding).moneyEdit.setSelection(result.length());
             }
         } else {
-            // Input with at most two decimals reaches here. With 100 available, an input of 150 gives -50
-            // and shows the over-limit error.
+            // Input with at most two decimals reaches here. With 100 available, an input of 150
+            // gives -50 and shows the over-limit error.
             double amount = Double.valueOf(input);
             if (bankCard != null) {
                 double max = Double.valueOf(bankCard.getAmountText());

@@ -47,7 +47,8 @@ public class NotificationListAdapter extends BaseQuickAdapter<NoticeBean, BaseVi
 
             String url = entity.getImageUrl();
             final ImageView img = (ImageView) holder.getView(R.id.events_img);
-            // With no URL, a null load replaces any pending request and clears the reused row's image.
+            // With no URL, a null load replaces any pending request and clears the reused row's
+            // image.
             if (!TextUtils.isEmpty(url))
                 Glide.with(mContext.getApplicationContext())
                         .load(url)

@@ -151,8 +151,8 @@ public class AssetsFragment extends BaseFragment<AssetsPresenter, FragmentAssets
                 if (TextUtils.isEmpty(PreferenceStore.getInstance().getSid())) {
                     startActivity3(activity, LoginActivity.class, false);
                 }else{
-                    // Remembers which button was pressed so onTradeValidated can route to recharge or
-                    // withdraw once bindState reports back.
+                    // Remembers which button was pressed so onTradeValidated can route to recharge
+                    // or withdraw once bindState reports back.
                     clickType = RECHARGE;
                     presenter.bindState();
                 }
