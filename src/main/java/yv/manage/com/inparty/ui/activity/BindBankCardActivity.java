@@ -242,7 +242,7 @@ public class BindBankCardActivity extends BaseActivity
     }
 
     /**
-     * Clears the loader and re-enables the dialog's send button so the code can be requested
+     * Clears the loader and re-enables the dialog's confirm button so the code can be submitted
      * again.
      */
     @Override
@@ -361,8 +361,8 @@ public class BindBankCardActivity extends BaseActivity
             return;
         }
         if (forgetPwd) {
-            // The send button stays disabled while the code is being verified. hideLoading enables
-            // it again.
+            // The confirm button stays disabled while the code is being verified. hideLoading
+            // enables it again.
             if (dialog != null) {
                 dialog.setSubmitEnabled(false);
             }
