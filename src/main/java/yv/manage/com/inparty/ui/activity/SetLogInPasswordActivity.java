@@ -251,12 +251,11 @@ public class SetLogInPasswordActivity extends BaseActivity implements TextWatche
     }
 
     @Override
-    public void onPasswordReset(String msg) {
+    public void onPasswordReset(String sid) {
         hideKeyboard2();
-        if (msg != null) {
-            // A non-null msg is stored as the sid, paired with the phone from the extras. A null
-            // msg does nothing.
-            PreferenceStore.getInstance().setSid(msg);
+        if (sid != null) {
+            // A non-null sid is stored with the phone from the extras. A null sid does nothing.
+            PreferenceStore.getInstance().setSid(sid);
             PreferenceStore.getInstance().setPhone(phoneNumber);
             setResult(2);
             finish();

@@ -232,7 +232,7 @@ public class DealDetailFragment extends BaseFragment<DealDetailPresenter, Fragme
 
     @Override
     public void onNoMoreData() {
-        // Clears canLoadMore while a request runs; showDeals sets it again from the page size.
+        // A later page came back empty: no more load-more until a refresh sets it again.
         canLoadMore = false;
     }
 
