@@ -3,11 +3,14 @@ package yv.manage.com.inparty.callback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
@@ -20,13 +23,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import yv.manage.com.inparty.R;
 import yv.manage.com.inparty.ServerTest;
 import yv.manage.com.inparty.bean.BaseEntity;
 import yv.manage.com.inparty.mvp.view.RequestCallback;
 import yv.manage.com.inparty.ui.activity.LoginActivity;
+import yv.manage.com.inparty.ui.activity.WithdrawInPwdActivity;
 import yv.manage.com.inparty.utils.cache.PreferenceStore;
+import yv.manage.com.inparty.widget.PayPsdInputView;
 
-/** NetHelper through the HTTP client stand-in against a recording server on 127.0.0.1. */
+/** NetHelper, and what the redeem step sends, through the HTTP client stand-in against a recording server on 127.0.0.1. */
 public class NetHelperTest extends ServerTest {
     private HttpServer recorder;
     private final List<String> arrived = new ArrayList<>();
@@ -105,5 +111,15 @@ public class NetHelperTest extends ServerTest {
         Calls calls = new Calls();
         NetHelper.getInstance().getRequest(new HashMap<>(), "/g", "t", calls);
         await(() -> calls.error);
+    }
+
+    @Test
+    public void redeemSendsTheTradePasswordInThePostBody() {
+        answer = "{\"code\":1,\"msg\":\"交易密码错误\",\"data\":null}";
+        Intent intent = new Intent().putExtra("money", "100").putExtra("itemId", "7").putExtra("buyState", 2);
+        WithdrawInPwdActivity a = Robolectric.buildActivity(WithdrawInPwdActivity.class, intent).setup().get();
+        ((PayPsdInputView) a.findViewById(R.id.tv_input_view)).setText("135790");
+        await(() -> !arrived.isEmpty());
+        assertTrue(arrived.get(0), arrived.get(0).startsWith("POST /user/trade/redeem sid=s-1 ") && arrived.get(0).contains("tradePasswd=135790"));
     }
 }

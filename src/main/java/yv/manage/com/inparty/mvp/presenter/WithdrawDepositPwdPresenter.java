@@ -76,7 +76,7 @@ public class WithdrawDepositPwdPresenter extends BasePresenter<RefreshContract> 
         params.put("tradePasswd", pwd);
         params.put("userItemId", userItemId);
         params.put("balance", balance);
-        NetHelper.getInstance().getRequest(params, "/user/trade/redeem", addTag("eg"), new RequestCallback() {
+        NetHelper.getInstance().postRequest(params, "/user/trade/redeem", addTag("eg"), new RequestCallback() {
             @Override
             public void onMySucceed(BaseEntity<String> entity) {
                 if (getView() != null && entity != null) {
