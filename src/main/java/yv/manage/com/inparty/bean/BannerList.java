@@ -1,9 +1,11 @@
 package yv.manage.com.inparty.bean;
 
+import java.io.Serializable;
+
 /**
- * Unlike most beans here, this class does not implement Serializable.
+ * One home banner. Serializable, like the HomeEntity that lists it.
  */
-public class BannerList {
+public class BannerList implements Serializable {
 
     /**
      * Starts as "" rather than null, so the getter returns an empty string when the value was

@@ -1,9 +1,11 @@
 package yv.manage.com.inparty.bean;
 
+import java.io.Serializable;
+
 /**
  * 返回礼品
  */
-public class GIftsVOSEntity {
+public class GIftsVOSEntity implements Serializable {
     /**
      * All three fields start as null; there are no empty-string defaults as in BannerList.
      */

@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Java serialization throws NotSerializableException if giftsVOS or banner holds any element,
- * because GIftsVOSEntity and BannerList do not implement Serializable.
+ * Serializable together with its elements: GIftsVOSEntity, ItemVOSEntity and BannerList are too.
  */
 public class HomeEntity implements Serializable{
 

@@ -1,9 +1,11 @@
 package yv.manage.com.inparty.bean;
 
+import java.io.Serializable;
+
 /**
  * Tag data attached to an InvestListEntity through its itemAddTag field.
  */
-public class ItemAddTag {
+public class ItemAddTag implements Serializable {
     private String itemAddTags;
     private String itemAddTagTo;
     /**

@@ -1,9 +1,11 @@
 package yv.manage.com.inparty.bean;
 
+import java.io.Serializable;
+
 /**
  * Four free-text strings. Each stays null unless set, and no format is checked here.
  */
-public class ItemInvestRewardInfo {
+public class ItemInvestRewardInfo implements Serializable {
     private String firstBuy;
     private String lastBuy;
     private String highestBuy;

@@ -1,8 +1,9 @@
 package yv.manage.com.inparty.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ItemVOSEntity {
+public class ItemVOSEntity implements Serializable {
     private String itemId;
     private String itemName;
     private String itemCategory;
