@@ -62,6 +62,11 @@ public class GuidanceDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A fragment the system recreates (after rotation or a process restore) has no builder.
+        if (builder == null) {
+            dismiss();
+            return;
+        }
         // A null or empty title keeps the layout's default title text.
         if (!TextUtils.isEmpty(builder.title)) {
             binding.titleText.setText(builder.title);

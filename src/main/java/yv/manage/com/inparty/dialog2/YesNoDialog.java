@@ -84,6 +84,11 @@ public class YesNoDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A fragment the system recreates (after rotation or a process restore) has no builder.
+        if (builder == null) {
+            dismiss();
+            return;
+        }
 
         // tvTitle shows the builder's message and tvSignPart shows its title.
         binding.tvTitle.setText(builder.message);

@@ -1,6 +1,7 @@
 package yv.manage.com.inparty.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,6 +14,7 @@ import com.alibaba.fastjson.JSON;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -34,7 +36,10 @@ public class SignActivityTest extends ServerTest {
 
     /** The sign board after the server's answer and the one-second layout delay. */
     static SignActivity open() {
-        SignActivity a = Robolectric.buildActivity(SignActivity.class).setup().get();
+        return ready(Robolectric.buildActivity(SignActivity.class).setup().get());
+    }
+
+    static SignActivity ready(SignActivity a) {
         await(() -> ((TextView) a.findViewById(R.id.tv_integral)).getText().toString().startsWith("我的奖励金"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return a;
@@ -60,12 +65,17 @@ public class SignActivityTest extends ServerTest {
         return n;
     }
 
-    /** Taps the make-up bubble of Monday and confirms in the dialog. */
-    static void makeUpMonday(SignActivity a) {
+    /** Taps the make-up bubble of Monday, up to the confirm dialog. */
+    static void tapMakeUpMonday(SignActivity a) {
         ViewGroup main = a.findViewById(R.id.fl_main);
         for (int k = 0; k < main.getChildCount(); k++)
             if (Integer.valueOf(1).equals(main.getChildAt(k).getTag())) main.getChildAt(k).findViewById(R.id.fl_retroactive).performClick();
         await(() -> YesNoDialog.instance != null && YesNoDialog.instance.getView() != null);
+    }
+
+    /** Taps the make-up bubble of Monday and confirms in the dialog. */
+    static void makeUpMonday(SignActivity a) {
+        tapMakeUpMonday(a);
         assertEquals("您确定消耗10积分补签吗？", ((TextView) YesNoDialog.instance.getView().findViewById(R.id.tv_sign_part)).getText().toString());
         YesNoDialog.instance.getView().findViewById(R.id.tv_sure).performClick();
     }
@@ -109,5 +119,19 @@ public class SignActivityTest extends ServerTest {
         makeUpMonday(open());
         await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.user("13900000003").getDoubleValue("rewards"), 1e-9);
+    }
+
+    @Test
+    public void dialogsRecreatedBySystemClose() throws Exception {
+        String sid = signedUp("13900000004", "abc12345");
+        if (today(sid) == 1) server.shiftDays(1);
+        ActivityController<SignActivity> c = Robolectric.buildActivity(SignActivity.class).setup();
+        tapMakeUpMonday(ready(c.get()));
+        ready(c.recreate().get());
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag(YesNoDialog.class.getName()));
+        c.get().findViewById(R.id.fl_sign).performClick();
+        dialogView(R.id.tv_title);
+        ready(c.recreate().get());
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag(GuidanceDialogFragment.class.getName()));
     }
 }
