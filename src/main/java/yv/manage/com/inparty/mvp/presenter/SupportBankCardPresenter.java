@@ -50,8 +50,8 @@ public class SupportBankCardPresenter extends BasePresenter<BankListContract.Ban
             @Override
             public void onMyError() {
                 if (getView() != null) {
-                    // A network error calls onRequestError, the same call other presenters make
-                    // when a request starts. No hideLoading follows here.
+                    // A network error shows the error layout through onRequestError, in the
+                    // loading layout's place. No hideLoading follows here.
                     getView().onRequestError();
                 }
             }
