@@ -127,9 +127,10 @@ public class TheRskAssessmentActivity extends BaseActivity implements RealNameCo
         // total.
         pagerAdapter.setCount(questions.size());
         pagerAdapter.notifyDataSetChanged();
-        // New answers are added to any already held, and the whole accumulated list is posted.
+        // New answers are added to any already held, and a copy of the whole accumulated list is
+        // posted, which outlives this activity's own list when the system recreates it.
         this.questions.addAll(questions);
-        viewModel.getQuestions().postValue(this.questions);
+        viewModel.getQuestions().postValue(new ArrayList<>(this.questions));
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -79,11 +80,11 @@ public class QuestionFragment extends BaseFragment implements
 
     /**
      * This is a raw List, and its elements are assumed to be QuestionAnswerEntity. currentIndex
-     * must be below its size, or get throws.
+     * must be below its size, or get throws. The page keeps a copy; the answers in it are shared.
      */
     private void bindQuestions(List questions) {
         if (questions != null) {
-            this.questions = questions;
+            this.questions = new ArrayList<QuestionAnswerEntity>(questions);
             // For index 2 of 10 questions, tvNumber shows the question's serial, and tvNumberEnd
             // and tvAllNumber both show 10.
             QuestionAnswerEntity.QuestionDOBean question = this.questions.get(currentIndex).getQuestionDO();
@@ -188,7 +189,7 @@ public class QuestionFragment extends BaseFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This empties the list object received from the view model, not a separate list.
+        // This empties the page's own copy; the view model's list stays for the other pages.
         if (questions != null) {
             questions.clear();
             questions = null;

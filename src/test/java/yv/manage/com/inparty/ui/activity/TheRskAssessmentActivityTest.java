@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -95,5 +96,14 @@ public class TheRskAssessmentActivityTest extends ServerTest {
         ((ViewPager) a.findViewById(R.id.mViewPater)).setCurrentItem(3);
         page(a).findViewById(R.id.btn_asses).performClick();
         until(() -> "请完成所有题目".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void questionsOutliveARecreatedScreen() throws Exception {
+        signedUp("13900000024", "abc12345");
+        ActivityController<TheRskAssessmentActivity> c = Robolectric.buildActivity(TheRskAssessmentActivity.class).setup();
+        String first = text(page(c.get()), R.id.tv_title);
+        Fragment restored = c.recreate().get().getSupportFragmentManager().getFragments().get(0);
+        until(() -> first.equals(text(restored.getView(), R.id.tv_title)));
     }
 }
